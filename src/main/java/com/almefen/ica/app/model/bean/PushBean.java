@@ -1,0 +1,9 @@
+package com.almefen.ica.app.model.bean;
+
+/**
+ * Holds only a target url.
+ */
+public class PushBean {
+
+    public String url;
+}

@@ -1,0 +1,67 @@
+package com.v4.nev.app.wxzf;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.almefen.ica.app.R;
+
+/**
+ * Binds each view by ID; a missing view throws when the holder is built.
+ */
+public class ScanHomeAdapter$HolderScanView_ViewBinding implements Unbinder {
+  private ScanHomeAdapter.HolderScanView target;
+
+  public ScanHomeAdapter$HolderScanView_ViewBinding(ScanHomeAdapter.HolderScanView target,
+      View source) {
+    this.target = target;
+
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.nameEdit = Utils.findRequiredViewAsType(source, R.id.name_edit, "field 'nameEdit'", TextView.class);
+    target.lookOther = Utils.findRequiredViewAsType(source, R.id.look_other, "field 'lookOther'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, butterknife.R.id.time, "field 'time'", TextView.class);
+    target.gouIv = Utils.findRequiredViewAsType(source, R.id.gou_iv, "field 'gouIv'", ImageView.class);
+    target.ivItem = Utils.findRequiredViewAsType(source, R.id.iv_item, "field 'ivItem'", ImageView.class);
+    target.gifIv = Utils.findRequiredViewAsType(source, R.id.gif_iv, "field 'gifIv'", ImageView.class);
+    target.playTime = Utils.findRequiredViewAsType(source, R.id.play_time, "field 'playTime'", TextView.class);
+    target.rightLay = Utils.findRequiredViewAsType(source, R.id.right_lay, "field 'rightLay'", LinearLayout.class);
+    target.gifLayout = Utils.findRequiredViewAsType(source, R.id.gif_layout, "field 'gifLayout'", LinearLayout.class);
+    // toText is looked up as a plain View, with no type check.
+    target.toText = Utils.findRequiredView(source, R.id.to_text, "field 'toText'");
+    target.yuanAudio = Utils.findRequiredViewAsType(source, R.id.yuan_audio, "field 'yuanAudio'", TextView.class);
+    target.mp3Share = Utils.findRequiredViewAsType(source, R.id.mp3_share, "field 'mp3Share'", TextView.class);
+    target.chanerAudio = Utils.findRequiredViewAsType(source, R.id.chaner_audio, "field 'chanerAudio'", TextView.class);
+    target.cLayout = Utils.findRequiredViewAsType(source, R.id.clayout, "field 'cLayout'", LinearLayout.class);
+  }
+
+  /**
+   * Can only run once: a second call throws. Afterwards every field is null, so the holder must
+   * not be bound again.
+   */
+  @Override
+  public void unbind() {
+    ScanHomeAdapter.HolderScanView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.nameEdit = null;
+    target.lookOther = null;
+    target.time = null;
+    target.gouIv = null;
+    target.ivItem = null;
+    target.gifIv = null;
+    target.playTime = null;
+    target.rightLay = null;
+    target.gifLayout = null;
+    target.toText = null;
+    target.yuanAudio = null;
+    target.mp3Share = null;
+    target.chanerAudio = null;
+    target.cLayout = null;
+  }
+}
