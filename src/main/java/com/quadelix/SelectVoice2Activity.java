@@ -21,7 +21,7 @@ import com.almefen.ica.app.R;
 import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.base.BaseActivity;
 import com.almefen.ica.app.controller.VoiceConvertActivity;
-import com.almefen.ica.app.controller.VoiceCutActivity;
+import com.almefen.ica.app.controller.CutActivity;
 import com.almefen.ica.app.controller.VoiceDivisiontActivity;
 import com.almefen.ica.app.controller.VoiceMergeActivity;
 import com.almefen.ica.app.model.bean.BaseBusBean;
@@ -166,7 +166,7 @@ public class SelectVoice2Activity extends BaseActivity {
                 if (type == 1) {
                     ActivityUtil.intentActivity(this, VoiceMergeActivity.class);
                 } else if (type == 2) {
-                    ActivityUtil.intentExtraActivity(this, VoiceCutActivity.class, "path", AppApplication.choose.get(0));
+                    ActivityUtil.intentExtraActivity(this, CutActivity.class, "path", AppApplication.choose.get(0));
                 } else if (type == 3) {
                     ActivityUtil.intentExtraActivity(this, VoiceDivisiontActivity.class, "path", AppApplication.choose.get(0));
                 } else if (type == 4) {

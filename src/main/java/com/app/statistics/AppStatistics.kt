@@ -218,7 +218,7 @@ class AppStatistics {
                 if (mes.isNotEmpty()) {
                     val smes = mes.toString()
                     try {
-                        val digestb: ByteArray
+                        var digestb: ByteArray
                         try {
                             val digesta = MessageDigest.getInstance("SHA1")
                             digesta.reset()
@@ -304,7 +304,7 @@ class AppStatistics {
          * node 进入页面的节点
          */
         @JvmStatic
-        fun statistics(context: Context, fathernode: String, node: String) {
+        fun statistics(context: Context, fathernode: String?, node: String) {
             // A node reported under itself is dropped.
             if (fathernode == node) {
                 return
@@ -316,7 +316,7 @@ class AppStatistics {
             val osver = Build.BRAND + "/" + Build.VERSION.RELEASE //设备OS
             var appver = ""
             try {
-                appver = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                appver = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }

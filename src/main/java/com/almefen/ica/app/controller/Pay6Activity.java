@@ -119,6 +119,8 @@ public class Pay6Activity extends BaseActivity {
     ImageView price1Gou;
     @BindView(R.id.price1_name)
     TextView price1Name;
+    @BindView(R.id.price1_sub)
+    TextView price1Sub;
     @BindView(R.id.price2_gou)
     ImageView price2Gou;
     @BindView(R.id.ScrollView)

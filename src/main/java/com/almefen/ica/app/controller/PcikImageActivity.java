@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.almefen.ica.app.R;
-import com.almefen.ica.app.adapter.ImagePageAdapter;
+import com.almefen.ica.app.adapter.PickPageAdapter;
 import com.almefen.ica.app.base.BaseActivity;
 import com.almefen.ica.app.model.bean.ImageBean;
 import com.almefen.ica.app.util.Utils;
@@ -28,7 +28,7 @@ public class PcikImageActivity extends BaseActivity {
     private ArrayList<ImageBean> mImageItems;
     private int position;
 
-    private ImagePageAdapter mAdapter;
+    private PickPageAdapter mAdapter;
     private boolean isPay = true;
 
     @Override
@@ -47,7 +47,7 @@ public class PcikImageActivity extends BaseActivity {
         position = getIntent().getIntExtra("position", 0);
         // A missing "isPay" extra counts as true, the same as the field's initial value.
         isPay = getIntent().getBooleanExtra("isPay", true);
-        mAdapter = new ImagePageAdapter(this, mImageItems, isPay);
+        mAdapter = new PickPageAdapter(this, mImageItems);
         viewpager.setAdapter(mAdapter);
         // false jumps to the start page with no scroll animation; position defaults to 0.
         viewpager.setCurrentItem(position, false);

@@ -279,7 +279,7 @@ public class RecordingActivity extends BaseActivity {
                 break;
             case R.id.re_a1:
             case R.id.add_music:
-                ActivityUtil.intentActivity(this, TextMusicActivity.class);
+                ActivityUtil.intentActivity(this, TextMusicActivity2.class);
                 break;
             case R.id.re_a2:
                 toPlayVoice();
@@ -746,7 +746,7 @@ public class RecordingActivity extends BaseActivity {
         // pause calls are wrapped in try because the player may never have been created.
         AppApplication.mHandler.removeCallbacks(runnable);
         // The static music URL is cleared so the next session starts without the last selection.
-        TextMusicActivity.text_music_url = "";
+        TextMusicActivity2.text_music_url = "";
         try {
             recordManager.stop();
             PlayPause();

@@ -339,7 +339,7 @@ public class TextSwitchActivity extends BaseActivity {
                 break;
 
             case R.id.tv_typ2_lay:  //背景音乐
-                ActivityUtil.intentActivity(this, TextMusicActivity.class);
+                ActivityUtil.intentActivity(this, TextMusicActivity2.class);
                 break;
             case R.id.tv_typ3_lay:  //音频设置   单独一页展示
                 Intent intent = new Intent(TextSwitchActivity.this, TextsoundActivity.class);
@@ -1135,7 +1135,7 @@ public class TextSwitchActivity extends BaseActivity {
         AppApplication.mHandler.removeCallbacks(runnable2);
         // Clears the static background choice so the next opening of this screen starts without
         // music.
-        TextMusicActivity.text_music_url = "";
+        TextMusicActivity2.text_music_url = "";
     }
 
     public String insertString(String msg, String type, int index) {

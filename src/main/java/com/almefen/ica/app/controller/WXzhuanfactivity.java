@@ -45,12 +45,12 @@ import com.almefen.ica.app.util.LogUtil;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
 import com.almefen.ica.app.util.VideoCache;
-import com.almefen.ica.app.util.fileUriUtils;
+import com.v4.nev.app.fileUriUtils;
 import com.almefen.ica.app.view.AllTimeDialog;
 import com.almefen.ica.app.view.DocMoreialog;
 import com.almefen.ica.app.view.HomeRecyclerView;
 import com.almefen.ica.app.view.VipDialog;
-import com.almefen.ica.app.view.WxPathDialog;
+import com.v4.nev.app.WxPathDialog;
 import com.almefen.ica.app.view.deleteDialog;
 
 import java.io.File;

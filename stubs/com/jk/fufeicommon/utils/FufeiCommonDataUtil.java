@@ -1,0 +1,68 @@
+// Stand-in for the fufeicommon pay/login SDK: the signed-in user and VIP state, kept in SharedPreferences "fufei_common".
+package com.jk.fufeicommon.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.jk.fufeicommon.bean.FufeiCommonPlanBean.PlanData;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Nothing here signs a user in or makes one VIP: "jwt", "vip" and the profile keys are only
+ * read. An empty "jwt" means logged out.
+ */
+public class FufeiCommonDataUtil {
+    static final String PREFS = "fufei_common";
+    public static final FufeiCommonDataUtil INSTANCE = new FufeiCommonDataUtil();
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static String getJWT(Context context) {
+        return prefs(context).getString("jwt", "");
+    }
+
+    public static boolean isVip(Context context) {
+        return prefs(context).getBoolean("vip", false);
+    }
+
+    public static String getUserName(Context context) {
+        return prefs(context).getString("user_name", "");
+    }
+
+    public static String getUserAvatar(Context context) {
+        return prefs(context).getString("user_avatar", "");
+    }
+
+    public static String getUserId(Context context) {
+        return prefs(context).getString("user_id", "");
+    }
+
+    public static String getUserVIPEndDate(Context context) {
+        return prefs(context).getString("vip_end_date", "");
+    }
+
+    public static String getUserVipTypeName(Context context) {
+        return prefs(context).getString("vip_type_name", "");
+    }
+
+    /** No limited-time offer runs here, so the home screen never opens the pay page by itself. */
+    public static boolean getTimeLimitIndexPay(Activity activity) {
+        return false;
+    }
+
+    /** The plans offered; there is no plan server. */
+    public static List<PlanData> getPlanList(Context context) {
+        return Arrays.asList(new PlanData(1, "月度会员", "按月开通", 2800, 4800, 0),
+                new PlanData(2, "年度会员", "最受欢迎", 9800, 19800, 1),
+                new PlanData(3, "永久会员", "一次开通 长期有效", 16800, 29800, 0));
+    }
+
+    public void saveHuaweiIsEnvReady(Context context, int ready) {
+        prefs(context).edit().putInt("huawei_env_ready", ready).apply();
+    }
+}

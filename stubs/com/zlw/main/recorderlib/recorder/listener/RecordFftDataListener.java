@@ -1,0 +1,6 @@
+// Stand-in for the zlw RecordManager library: recorder callback.
+package com.zlw.main.recorderlib.recorder.listener;
+
+public interface RecordFftDataListener {
+    void onFftData(byte[] data);
+}
