@@ -27,6 +27,17 @@ for aar in "$target"/aar-files/*.aar; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 
+# AARs only the tests use (Robolectric's androidx.test monitor): classes only.
+for aar in "$target"/aar-test-files/*.aar; do
+  [ -f "$aar" ] || continue
+  dir="$target/aar-test/$(basename "$aar" .aar)"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" "$target/test-classes"
+    unzip -qo "$aar" -d "$dir"
+    unzip -qo "$dir/classes.jar" -d "$target/test-classes" -x 'META-INF/*'
+  fi
+done
+
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \

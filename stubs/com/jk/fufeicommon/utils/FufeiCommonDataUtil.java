@@ -50,9 +50,11 @@ public class FufeiCommonDataUtil {
         return prefs(context).getString("vip_type_name", "");
     }
 
-    /** No limited-time offer runs here, so the home screen never opens the pay page by itself. */
+    /** The home screen opens the pay page by itself once, on the first launch. */
     public static boolean getTimeLimitIndexPay(Activity activity) {
-        return false;
+        boolean shown = prefs(activity).getBoolean("index_pay_shown", false);
+        prefs(activity).edit().putBoolean("index_pay_shown", true).apply();
+        return !shown;
     }
 
     /** The plans offered; there is no plan server. */

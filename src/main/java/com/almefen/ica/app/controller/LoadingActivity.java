@@ -92,7 +92,7 @@ public class LoadingActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Until "privacy_msg" is stored, SDK setup waits for the user to accept; declining just
         // finishes the activity.
-        if (!Storage.getBoolean(AppApplication.mContext, "privacy_msg")) {
+        if (!Storage.getBoolean(AppApplication.mContext, "privacy_msg" + ActivityUtil.getVerCode(this))) {
             FufeiCommonXYDialog xyDialog = new FufeiCommonXYDialog(this);
             xyDialog.setCallBack(new FufeiCommonXYDialog.XYDialogCallback() {
                 @Override
@@ -102,7 +102,7 @@ public class LoadingActivity extends BaseActivity {
 
                 @Override
                 public void yes() {
-                    Storage.saveBoolean(AppApplication.mContext, "privacy_msg", true);
+                    Storage.saveBoolean(AppApplication.mContext, "privacy_msg" + ActivityUtil.getVerCode(LoadingActivity.this), true);
                     AppApplication.instance.initApp();
                     init();
                 }
