@@ -13,7 +13,8 @@ WORDS = ['赌博', '毒品', '诈骗', '枪支', '色情', '传销', '代开发�
 EMOTIONS = [('neutral', '平静', 0, 0), ('happy', '开心', 20, 25), ('sad', '悲伤', -15, -40), ('angry', '生气', 5, 30)]
 SAMPLE = {'cmn': '你好，欢迎使用配音。', 'yue': '你好，欢迎使用配音。', 'en': 'Hello, welcome to dubbing.', 'es': 'Hola, bienvenido al doblaje.'}
 # code, espeak-ng voice, variant, name, category; kept when espeak-ng lists the voice
-VOICE_PREFS = [('101013', 'cmn', 'f3', '晓晓', '普通话'), ('101010', 'cmn', 'm3', '云健', '普通话'),
+# Mandarin: the cmn-latn-pinyin voice, which reads Hanzi and tone-numbered pinyin as Mandarin
+VOICE_PREFS = [('101013', 'cmn-latn-pinyin', 'f3', '晓晓', '普通话'), ('101010', 'cmn-latn-pinyin', 'm3', '云健', '普通话'),
                ('101020', 'yue', 'f2', '晓佳', '粤语'), ('101050', 'en-us', 'f3', 'Emma', '英语'),
                ('101051', 'en-gb', 'm3', 'Brian', '英语'), ('101060', 'es', 'f3', 'Lucía', '西班牙语')]
 MUSIC = [('广告促销', '欢快节拍', '0.3*sin(2*PI*t*(330+110*mod(floor(t*4),4)))*(0.6+0.4*sin(2*PI*4*t))'),
@@ -84,7 +85,7 @@ def speak(text, voice, out, fmt='mp3', speed=175, pitch=50, amp=100):
 
 
 def voice(code, text=''):  # a known code, else a voice fitting the text's script
-    want = 'cmn' if re.search('[\u4e00-\u9fff]', text) else 'en-us'
+    want = 'cmn-latn-pinyin' if re.search('[\u4e00-\u9fff]', text) else 'en-us'
     return next((v for v in VOICES if v['code'] == code), None) or next((v for v in VOICES if v['lang'] == want), VOICES[0])
 
 
@@ -229,7 +230,12 @@ def tts_ai(h, p, f):
     if not p.get('text', '').strip():
         return err('文本为空')
     v, emo = voice(p.get('voice'), p['text']), next((e for e in EMOTIONS if e[0] == p.get('emotion')), EMOTIONS[0])
-    return ok({'id': task(tts_file, h, p['text'], v, 'mp3', speed=175 + emo[3], pitch=50 + emo[2])})
+    return ok({'id': task(tts_file, h, marks(p['text']), v, 'mp3', speed=175 + emo[3], pitch=50 + emo[2])})
+
+
+def marks(text):  # the dubbing text's marks as SSML: 字(pinyin) is read as that pinyin, [1.5s] is a pause
+    text = re.sub(r'.\(([a-z]+[1-5])\)', r' \1 ', text.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;'))
+    return '<speak>%s</speak>' % re.sub(r'\[(\d+(?:\.\d+)?)s\]', lambda m: '<break time="%dms"/>' % (float(m[1]) * 1000), text)
 
 
 def tts_short(h, p, f):

@@ -33,18 +33,40 @@ public class StartupTest extends AppTestBase {
         return null;
     }
 
+    /** Prints what a user sees at a step: the screen (or dialog) and its visible texts. */
+    private static void show(String step, Object screen, View root) {
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        System.out.println("[" + step + "] " + screen.getClass().getSimpleName() + ":" + texts);
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
+            texts.append(" | ").append(((android.widget.TextView) v).getText());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
     @Test
     public void firstRunConsentGuideThenMainWithItsTabs() {
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         Dialog consent = dialog();
         assertTrue(consent.isShowing());
+        show("consent", consent, consent.getWindow().getDecorView());
         click(withText(consent.getWindow().getDecorView(), "同意"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // The three-page guide: "下一步" twice, then "开始使用" opens the main screen.
         assertEquals(View.VISIBLE, loading.findViewById(R.id.loading_lay).getVisibility());
+        show("guide 1", loading, loading.getWindow().getDecorView());
         click(loading, R.id.ok_btn);
         click(loading, R.id.ok_btn);
+        show("guide 3", loading, loading.getWindow().getDecorView());
         assertEquals("开始使用", ((android.widget.TextView) loading.findViewById(R.id.ok_btn)).getText().toString());
         click(loading, R.id.ok_btn);
         Main4Activity main = next(loading, Main4Activity.class);
@@ -53,12 +75,15 @@ public class StartupTest extends AppTestBase {
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(PayVoiceActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(shown(main) instanceof Home4Fragment);
+        show("main, Home tab (pay screen started over it)", main, main.getWindow().getDecorView());
         click(main, R.id.example);
         assertTrue(shown(main) instanceof Library4Fragment);
+        show("Files tab", main, main.getWindow().getDecorView());
         click(main, com.bun.miitmdid.R.id.home);
         assertTrue(shown(main) instanceof Home4Fragment);
         click(main, R.id.me);
         assertTrue(shown(main) instanceof FufeiCommonMineFragment);
+        show("Mine tab", main, main.getWindow().getDecorView());
 
         // A later run goes straight to the main screen, without consent, guide or pay screen.
         Main4Activity again = launch();
