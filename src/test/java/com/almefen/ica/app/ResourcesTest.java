@@ -3,7 +3,7 @@ package com.almefen.ica.app;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.almefen.ica.app.controller.AboutMeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class ResourcesTest {
 
     @Test
     public void everyLayoutInflatesEveryBindingBindsAndPinnedIdsMatch() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AboutMeActivity host = Robolectric.buildActivity(AboutMeActivity.class).create().get();
         LayoutInflater inflater = LayoutInflater.from(host);
         List<String> failed = new ArrayList<>();
         int layouts = 0, bindings = 0;
@@ -46,7 +46,7 @@ public class ResourcesTest {
                 inflater.inflate(layout(name), new FrameLayout(host), false);
                 layouts++;
             } catch (Throwable e) {
-                failed.add("layout " + name + ": " + e);
+                failed.add("layout " + name + ": " + root(e));
             }
             String binding = "com.almefen.ica.app.databinding." + camel(name) + "Binding";
             Class<?> c;
@@ -59,7 +59,7 @@ public class ResourcesTest {
                 c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 bindings++;
             } catch (Throwable e) {
-                failed.add(c.getSimpleName() + ": " + (e.getCause() != null ? e.getCause() : e));
+                failed.add(c.getSimpleName() + ": " + root(e));
             }
         }
 
@@ -80,6 +80,11 @@ public class ResourcesTest {
         assertEquals(268, files.length);
         assertEquals(268, layouts);
         assertEquals(206, bindings);
+    }
+
+    private static Throwable root(Throwable e) {
+        while (e.getCause() != null) e = e.getCause();
+        return e;
     }
 
     private static int layout(String name) throws Exception {

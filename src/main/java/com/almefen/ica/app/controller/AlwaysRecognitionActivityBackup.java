@@ -93,7 +93,7 @@ public class AlwaysRecognitionActivityBackup extends BaseActivity {
     @BindView(R.id.content_layout)
     RelativeLayout contentLayout;
     @BindView(R.id.camera_btn)
-    TextView cameraBtn;
+    RelativeLayout cameraBtn;
     @BindView(R.id.lan_btn)
     TextView lanBtn;
     @BindView(R.id.bottom_layout)

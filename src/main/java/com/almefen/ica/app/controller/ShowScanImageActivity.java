@@ -40,8 +40,8 @@ public class ShowScanImageActivity extends BaseActivity {
     private String path;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Utils.setTranslucentStatus(this);
         setContentView(R.layout.activity_show_image);
         ButterKnife.bind(this);
@@ -84,13 +84,5 @@ public class ShowScanImageActivity extends BaseActivity {
         intent.putExtra("isPay", isPay);
         intent.putExtra("path", path);
         context.startActivity(intent);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Binding is only needed after a layout is set; with no content view, required views
-        // cannot be found.
-        ButterKnife.bind(this);
     }
 }

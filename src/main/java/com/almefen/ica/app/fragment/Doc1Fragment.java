@@ -62,7 +62,7 @@ public class Doc1Fragment extends Fragment {
     @BindView(R.id.menu_layout)
     RelativeLayout menuLayout;
     @BindView(R.id.menu_btn)
-    ImageView menuBtn;
+    TextView menuBtn;
     @BindView(R.id.cancel_btn)
     TextView cancelBtn;
     @BindView(R.id.search_edit)

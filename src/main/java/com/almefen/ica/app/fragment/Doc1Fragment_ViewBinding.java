@@ -59,7 +59,7 @@ public class Doc1Fragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.menu_btn, "field 'menuBtn' and method 'onViewClicked'");
-    target.menuBtn = Utils.castView(view, R.id.menu_btn, "field 'menuBtn'", ImageView.class);
+    target.menuBtn = Utils.castView(view, R.id.menu_btn, "field 'menuBtn'", TextView.class);
     view2131362739 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

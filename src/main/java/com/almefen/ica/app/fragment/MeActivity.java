@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -50,7 +51,7 @@ public class MeActivity extends BaseActivity {
     @BindView(R.id.copy_tv)
     TextView copyTv;
     @BindView(R.id.vip_layout)
-    LinearLayout vipLayout;
+    RelativeLayout vipLayout;
 
     private String nickname;
     private String avatar;

@@ -58,7 +58,7 @@ public class MeFragment extends Fragment {
     @BindView(R.id.login_layout)
     RelativeLayout loginLayout;
     @BindView(R.id.vip_layout)
-    LinearLayout vipLayout;
+    RelativeLayout vipLayout;
     @BindView(R.id.vip_lay2)
     LinearLayout vipLay2;
     @BindView(R.id.no_name)
