@@ -1,10 +1,11 @@
-// Stand-in for the Tencent real-time ASR SDK: records the microphone and recognises each spoken stretch with Debian's pocketsphinx.
+// Stand-in for the Tencent real-time ASR SDK: records the microphone and recognises each spoken stretch with Debian's pocketsphinx (English engines only).
 package com.tencent.aai;
 
 import android.content.Context;
 
 import com.tencent.aai.auth.AbsCredentialProvider;
 import com.tencent.aai.exception.ClientException;
+import com.tencent.aai.exception.ServerException;
 import com.tencent.aai.listener.AudioRecognizeResultListener;
 import com.tencent.aai.listener.AudioRecognizeStateListener;
 import com.tencent.aai.listener.AudioRecognizeTimeoutListener;
@@ -44,6 +45,11 @@ public class AAIClient {
 
             @Override
             public void onText(int seq, String text) {
+                if (!request.engine.endsWith("_en")) {
+                    String message = "no model for engine " + request.engine;
+                    resultListener.onFailure(request, null, new ServerException(message), message);
+                    return;
+                }
                 AudioRecognizeResult result = new AudioRecognizeResult(text);
                 resultListener.onSliceSuccess(request, result, seq);
                 resultListener.onSegmentSuccess(request, result, seq);

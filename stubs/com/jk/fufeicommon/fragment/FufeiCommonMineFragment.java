@@ -18,7 +18,6 @@ import com.jk.fufeicommon.event.FufeiCommonEventMessage;
 import com.jk.fufeicommon.event.FufeiCommonEventbusCode;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
-import java.util.Collections;
 import java.util.List;
 
 public class FufeiCommonMineFragment extends Fragment {
@@ -26,12 +25,11 @@ public class FufeiCommonMineFragment extends Fragment {
     private List<FufeicommonMineButtonBean> buttons;
 
     public static final class Companion {
-        /** Only the button list is used; null gives a single help button. */
+        /** Only the button list is used (the app's extra buttons). */
         public FufeiCommonMineFragment getInstance(boolean hideVip, boolean vipState, List<FufeicommonMineButtonBean> buttons,
                                                    int style, String title, boolean showFeedback, boolean showShare) {
             FufeiCommonMineFragment fragment = new FufeiCommonMineFragment();
-            fragment.buttons = buttons != null ? buttons
-                    : Collections.singletonList(new FufeicommonMineButtonBean("help", "帮助", 0));
+            fragment.buttons = buttons;
             return fragment;
         }
     }

@@ -9,18 +9,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AudioRecognizeRequest {
     private static final AtomicInteger ids = new AtomicInteger();
     private final int requestId = ids.incrementAndGet();
+    /** Engine of the template, e.g. "16k_en". */
+    public String engine = "";
 
     public int getRequestId() {
         return requestId;
     }
 
-    /** Source, engine, filter and VAD settings are accepted and ignored: pocketsphinx has none of them. */
+    /** Source, filter and VAD settings are accepted and ignored: pocketsphinx has none of them. */
     public static class Builder {
+        private String engine = "";
+
         public Builder pcmAudioDataSource(AudioRecordDataSource source) {
             return this;
         }
 
         public Builder template(AudioRecognizeTemplate template) {
+            engine = template.engineModelType;
             return this;
         }
 
@@ -41,7 +46,9 @@ public class AudioRecognizeRequest {
         }
 
         public AudioRecognizeRequest build() {
-            return new AudioRecognizeRequest();
+            AudioRecognizeRequest request = new AudioRecognizeRequest();
+            request.engine = engine;
+            return request;
         }
     }
 }

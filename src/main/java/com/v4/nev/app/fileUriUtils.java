@@ -1,6 +1,7 @@
 package com.v4.nev.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -23,8 +24,8 @@ public class fileUriUtils {
         return false;
     }
 
-    public static DocumentFile getDoucmentFile(Activity activity) {
-        return DocumentFile.fromTreeUri(activity, Uri.parse(TREE));
+    public static DocumentFile getDoucmentFile(Context context) {
+        return DocumentFile.fromTreeUri(context, Uri.parse(TREE));
     }
 
     /** Opens the folder picker at Android/data. */

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.almefen.ica.app.controller.LoadingActivity;
 import com.almefen.ica.app.controller.Main4Activity;
 import com.almefen.ica.app.util.ActivityUtil;
@@ -20,14 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +60,22 @@ public abstract class AppTestBase {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileUtil.createAllDir();
+    }
+
+    /** Utils.isFastClick would drop a test's first click made within 500 ms of the last test's. */
+    @Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = com.almefen.ica.app.util.Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** FileProvider keeps the roots it read first, but each test has its own storage folder. */
+    @org.junit.After
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Starts the backend replacement once per JVM and answers its base URL. */
@@ -116,6 +139,20 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Unregisters the screens of earlier tests from the event bus: Robolectric never destroys
+     * them, so they would still act on this test's events (e.g. the picked-video event 229).
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void dropEarlierScreens() throws Exception {
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new java.util.ArrayList<>(((java.util.Map<Object, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
+        }
+    }
+
     /** Runs the main looper until done holds, while worker threads (ffmpeg, HTTP) go on. */
     protected static void waitFor(String what, long timeoutMs, BooleanSupplier done) {
         long end = System.currentTimeMillis() + timeoutMs;
@@ -161,6 +198,22 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Clicks the list row (the clickable view) that shows text, scrolling lists to it. */
+    protected static void clickRow(View root, String text) {
+        View v = withText(root, text);
+        if (v == null && root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; v == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                v = withText(root, text);
+            }
+        }
+        assertNotNull("no row " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
     /** Runs a program of this machine (flite, ffmpeg, ffprobe) and answers its output. */
     protected static String run(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -181,5 +234,30 @@ public abstract class AppTestBase {
     protected static double seconds(String path) throws Exception {
         return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", path).trim());
+    }
+
+    /**
+     * The microphone (16 kHz mono) hears the audio file at 4x real time, then faint noise; answers
+     * whether all of the file has been heard.
+     */
+    protected static BooleanSupplier microphone(String path) throws Exception {
+        File raw = File.createTempFile("mic", ".raw");
+        run("ffmpeg", "-v", "error", "-y", "-i", path, "-f", "s16le", "-ac", "1", "-ar", "16000", raw.getPath());
+        ShortBuffer audio = ByteBuffer.wrap(Files.readAllBytes(raw.toPath())).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        Random noise = new Random(1);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] buf, int off, int len, boolean blocking) {
+                try {
+                    Thread.sleep(len / 64);
+                } catch (InterruptedException ignored) {
+                }
+                synchronized (audio) {
+                    for (int i = 0; i < len; i++) buf[off + i] = audio.hasRemaining() ? audio.get() : (short) (noise.nextInt(41) - 20);
+                }
+                return len;
+            }
+        });
+        return () -> !audio.hasRemaining();
     }
 }

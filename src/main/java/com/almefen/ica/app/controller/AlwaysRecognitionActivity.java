@@ -1007,10 +1007,9 @@ public class AlwaysRecognitionActivity extends BaseActivity {
             try {
                 cancelData();
                 if (isTencent) {
-                    // On the Tencent path, WavCache first writes a WAV from the cached PCM, and
-                    // that WAV is passed to convertPcmToWav together with the target path.
+                    // On the Tencent path, WavCache writes the WAV from the cached PCM.
                     String wavpath = WavCache.pcmToWavFile(FileUtil.filePath, "a_ve.pcm");
-                    AudioUtils.convertPcmToWav(wavpath, savePath);
+                    FileUtil.CopyFile(wavpath, savePath);
                 } else {
                     AudioUtils.convertPcmToWav(pcmpath, savePath);
                 }

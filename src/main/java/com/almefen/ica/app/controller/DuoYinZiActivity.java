@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
-import android.view.MotionEvent;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,14 +51,7 @@ public class DuoYinZiActivity extends BaseActivity {
         m.appendTail(plain);
         showText(plain.toString());
         binding.layout2.setVisibility(View.GONE);
-        binding.contentEdit.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
-                int off = binding.contentEdit.getOffsetForPosition(event.getX(), event.getY());
-                String text = binding.contentEdit.getText().toString();
-                if (off >= 0 && off < text.length()) showReadings(text.substring(off, off + 1));
-            }
-            return false;
-        });
+        binding.contentEdit.setMovementMethod(LinkMovementMethod.getInstance());
         items = new TextView[]{binding.a1Tv, binding.a2Tv, binding.a3Tv, binding.a4Tv, binding.a5Tv};
         for (TextView item : items) {
             item.setOnClickListener(v -> {
@@ -88,7 +82,7 @@ public class DuoYinZiActivity extends BaseActivity {
     }
 
     /**
-     * Undecided polyphones are red, decided ones green.
+     * Polyphones can be tapped; undecided ones are red, decided ones green.
      */
     private void showText(String text) {
         SpannableString span = new SpannableString(text);
@@ -96,7 +90,17 @@ public class DuoYinZiActivity extends BaseActivity {
             String s = text.substring(i, i + 1);
             if (AppApplication.DyzMap.containsKey(s)) {
                 int color = Color.parseColor(AppApplication.DyzSet.containsKey(s) ? "#2BB673" : "#F74747");
-                span.setSpan(new ForegroundColorSpan(color), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        showReadings(s);
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        ds.setColor(color);
+                    }
+                }, i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         binding.contentEdit.setText(span);

@@ -112,9 +112,7 @@ public class Main4Activity extends BaseActivity {
         docFragment = new Library4Fragment();
         ArrayList<FufeicommonMineButtonBean> mineButtonBeans=new ArrayList<>();
         mineButtonBeans.add(new FufeicommonMineButtonBean("help","帮助",R.mipmap.me_iv1));
-        // The list built above is never passed in here; the mine fragment gets null for its button
-        // list.
-        meFragment=FufeiCommonMineFragment.Companion.getInstance(false, AppApplication.isVipState,null,1,"",true,false);
+        meFragment=FufeiCommonMineFragment.Companion.getInstance(false, AppApplication.isVipState,mineButtonBeans,1,"",true,false);
 
         // Index 1 is not handled, so tapping it changes currentFlag but leaves the shown fragment
         // as it is.
@@ -193,10 +191,10 @@ public class Main4Activity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean event) {
-        // Type 132 is assumed to always be an SBean; any other BaseBusBean with this type makes
-        // the cast throw. The tab switch is put off until onResume.
+        // Type 132 comes as an SBean (which may ask for the Files tab) or, from the detail and
+        // noise screens, as a ScanBusBean. The tab switch is put off until onResume.
         if (event.Type == 132) {
-            isSitch = ((SBean) event).isSitch;
+            if (event instanceof SBean) isSitch = ((SBean) event).isSitch;
             docFragment.RefrshData();
 
         }

@@ -573,9 +573,10 @@ public class VedioEditActivity extends BaseActivity {
                 if (isYuan) {//与原声混音
                     resultVedio = FileUtil.filePath + "短视频配音" + System.currentTimeMillis() + vebean.name;
                     // This mixes the video's own audio with the dub. duration=first keeps the
-                    // output at the video's length. If this command fails, it falls back to plain
+                    // output at the video's length (with the picture copied: re-encoding it cut
+                    // the mix to the dub's length). If this command fails, it falls back to plain
                     // muxing of the dub and the video.
-                    String cmd = "-i \"" + vePath + "\" -i \"" + resultVoice + "\" -filter_complex amix=inputs=2:duration=first:dropout_transition=2 " + resultVedio;
+                    String cmd = "-i \"" + vePath + "\" -i \"" + resultVoice + "\" -filter_complex amix=inputs=2:duration=first:dropout_transition=2 -c:v copy " + resultVedio;
                     LogUtil.show("cmdv==" + cmd);
                     int state = FFmpeg.execute(cmd);
                     if (state != 0) {

@@ -382,6 +382,9 @@ public class VoiceDetailActivity extends BaseActivity {
                         loadingDialog.showLoading(max);
                         isTencent = Utils.isTencent(lanType);
                         agaginBtn.setVisibility(View.GONE);
+                        // A new task, not the stored one, so the file is recognised again.
+                        Storage.saveString(AppApplication.mContext, "taskId" + path, "");
+                        ThreadManager.getInstance().execute(new ToTextRunnable(path, max, str -> getAiToText(str)));
                     }
                 });
                 break;

@@ -285,10 +285,9 @@ public class VoiceDivisiontActivity extends BaseActivity {
     class VideoEditorRunnable implements Runnable {
         @Override
         public void run() {
-            // Durations are formatted as clock text in GMT, so 75000 ms becomes "00:01:15". In
-            // another zone the hour field would be shifted. Milliseconds below one second are
-            // dropped.
-            SimpleDateFormat simpleDate = new SimpleDateFormat("HH:mm:ss",
+            // Durations are formatted as clock text in GMT, so 75500 ms becomes "00:01:15.500". In
+            // another zone the hour field would be shifted. The milliseconds make the parts add up.
+            SimpleDateFormat simpleDate = new SimpleDateFormat("HH:mm:ss.SSS",
                     Locale.getDefault());
             simpleDate.setTimeZone(TimeZone.getTimeZone("GMT+0"));
 

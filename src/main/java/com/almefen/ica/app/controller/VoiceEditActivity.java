@@ -529,9 +529,10 @@ public class VoiceEditActivity extends BaseActivity {
                         String start = format3.format(new Date(bean.start_time));
                         // -t takes a duration, so the clip length end_time - start_time is
                         // formatted, not the end position. For example, a clip from 1500 to 4000
-                        // gives -ss 00:00:01.500 -t 00:00:02.500.
+                        // gives -ss 00:00:01.500 -t 00:00:02.500. Both go before -i so they cut
+                        // the source, not the output after atempo.
                         String end = format3.format(new Date(bean.end_time - bean.start_time));
-                        String cmd = "-i \"" + bean.filePath + "\" -ss " + start + " -t " + end + " ";
+                        String cmd = "-ss " + start + " -t " + end + " -i \"" + bean.filePath + "\" ";
                         // FFmpeg keeps only the last -af option, so when both volume and speed
                         // change they are joined into one filter chain.
                         if (bean.volume !=1f && bean.speed != 1f){

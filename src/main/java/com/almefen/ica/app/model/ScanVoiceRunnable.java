@@ -1,13 +1,19 @@
 package com.almefen.ica.app.model;
 
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.model.bean.DocBusBean;
 import com.almefen.ica.app.model.bean.VoiceBean;
 import com.almefen.ica.app.util.EventBusUtil;
+import com.almefen.ica.app.util.FileUtil;
 import com.almefen.ica.app.util.LogUtil;
 import com.almefen.ica.app.util.Utils;
+import com.v4.nev.app.fileUriUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -19,7 +25,9 @@ import java.util.List;
 
 /**
  * Scans the WeChat voice2 folders for .amr voice messages into AppApplication.wxlist (newest
- * first) and parents, then posts event 117.
+ * first) and parents, then posts event 117. From Android 11 WeChat's own folder is read through
+ * the folder grant (fileUriUtils): each voice is copied to FileUtil.filePath2 and keeps its
+ * document uri, through which it is deleted.
  */
 public class ScanVoiceRunnable implements Runnable {
     private String path1 = Environment.getExternalStorageDirectory() + "/tencent/MicroMsg/";
@@ -35,7 +43,11 @@ public class ScanVoiceRunnable implements Runnable {
         }
         AppApplication.isScaning = true;
         ScanWxAudio(new File(path1));
-        ScanWxAudio(new File(path2));
+        if (Build.VERSION.SDK_INT < 30) {
+            ScanWxAudio(new File(path2));
+        } else {
+            ScanTree(fileUriUtils.getDoucmentFile(AppApplication.mContext));
+        }
         Collections.sort(list, new Comparator<VoiceBean>() {
             @Override
             public int compare(VoiceBean o1, VoiceBean o2) {
@@ -60,19 +72,48 @@ public class ScanVoiceRunnable implements Runnable {
             if (f.isDirectory()) {
                 ScanWxAudio(f);
             } else if (name.endsWith(".amr") && m.contains("/voice2/") && name.length() >= 23) {
-                long size = f.length();
-                // Same rules as WXzhuanfactivity: duration estimated from the size, characters
-                // 16 to 22 of the file name as the sender name.
-                long second = (int) (size / 1.7);
-                String parent = Utils.getParentName(m);
-                if (!parentList.contains(parent)) {
-                    parentList.add(parent);
-                }
-                VoiceBean bean = new VoiceBean(size, m, name.substring(16, 23), f.lastModified(), second, parent);
-                bean.type = 0;
-                bean.date = format.format(new Date(bean.time));
-                list.add(bean);
+                add(f.length(), m, name, f.lastModified(), Utils.getParentName(m), null);
             }
         }
+    }
+
+    /** Same walk as WXzhuanfactivity: Android/data/com.tencent.mm/MicroMsg/<account>/voice2. */
+    private void ScanTree(DocumentFile tree) {
+        DocumentFile mm = tree.findFile("com.tencent.mm");
+        DocumentFile msg = mm == null ? null : mm.findFile("MicroMsg");
+        if (msg == null) return;
+        for (DocumentFile account : msg.listFiles()) {
+            DocumentFile voice = account.getName().length() == 32 ? account.findFile("voice2") : null;
+            if (voice != null) ScanDoc(voice, account.getName());
+        }
+    }
+
+    private void ScanDoc(DocumentFile dir, String parent) {
+        for (DocumentFile f : dir.listFiles()) {
+            String name = f.getName();
+            if (f.isDirectory()) {
+                ScanDoc(f, parent);
+            } else if (name.endsWith(".amr") && name.length() >= 23) {
+                String path = FileUtil.filePath2 + name;
+                if (!new File(path).exists()) FileUtil.copy(AppApplication.mContext, f.getUri(), path);
+                add(f.length(), path, name, f.lastModified(), parent, f.getUri());
+            }
+        }
+    }
+
+    /**
+     * Same rules as WXzhuanfactivity: duration estimated from the size, characters 16 to 22 of the
+     * file name as the sender name.
+     */
+    private void add(long size, String path, String name, long time, String parent, Uri uri) {
+        long second = (int) (size / 1.7);
+        if (!parentList.contains(parent)) {
+            parentList.add(parent);
+        }
+        VoiceBean bean = new VoiceBean(size, path, name.substring(16, 23), time, second, parent);
+        bean.type = 0;
+        bean.date = format.format(new Date(bean.time));
+        bean.uri = uri;
+        list.add(bean);
     }
 }

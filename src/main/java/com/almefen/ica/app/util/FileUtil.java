@@ -75,7 +75,9 @@ public class FileUtil {
         return new File(path).exists() ? path : null;
     }
 
+    /** A copy onto the file itself leaves it as it is (opening it to write would empty it). */
     public static void Copy(File from, File to) {
+        if (from.getAbsoluteFile().equals(to.getAbsoluteFile())) return;
         try (InputStream in = new FileInputStream(from)) {
             write(in, to.getAbsolutePath());
         } catch (IOException e) {

@@ -15,7 +15,7 @@ public class WxCodeUtil {
     public static boolean decode(String inPath, String outPath) {
         File pcm = null;
         try {
-            pcm = File.createTempFile("wx", ".pcm", AppApplication.mContext.getFilesDir());
+            pcm = File.createTempFile("wxv", ".pcm", AppApplication.mContext.getFilesDir());
             return WcvCodec.decode(inPath, pcm.getAbsolutePath(), outPath) == 0;
         } catch (IOException e) {
             e.printStackTrace();

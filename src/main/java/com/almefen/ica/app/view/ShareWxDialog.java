@@ -13,19 +13,22 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.almefen.ica.app.R;
+import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.UIUtils;
 
 import java.io.File;
 
 /**
- * Bottom sheet that sends the file at path to WeChat, to QQ or through the system share sheet. It
- * shows itself when built.
+ * Bottom sheet that sends the file at path to WeChat (checked through the WeChat SDK), to QQ or
+ * through the system share sheet. It shows itself when built.
  */
 public class ShareWxDialog extends Dialog {
     @BindView(R.id.cancel_btn)
@@ -65,6 +68,10 @@ public class ShareWxDialog extends Dialog {
         dismiss();
         switch (view.getId()) {
             case R.id.wx_btn:
+                if (!WXAPIFactory.createWXAPI(activity, AppApplication.APP_ID, true).isWXAppInstalled()) {
+                    ToastUtils.showToast("您还没有安装微信");
+                    break;
+                }
                 share(activity, path, new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"), "您还没有安装微信");
                 break;
             case R.id.qq_btn:
@@ -96,7 +103,7 @@ public class ShareWxDialog extends Dialog {
                 return;
             }
             intent.setComponent(comp);
-            if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
                 ToastUtils.showToast(missing);
                 return;
             }
