@@ -205,6 +205,15 @@ public class WeChatVoiceTest extends AppTestBase {
         String name = ((TextView) pre.findViewById(R.id.title)).getText().toString();
         assertTrue(name.startsWith("wxid_cd_"));
         assertEquals(in, seconds(FileUtil.rootPath + name + ".mp3"), 0.3);
+
+        // The video export shows the app's picture over the merged speech.
+        ShadowToast.reset();
+        click(pre, R.id.mp4_btn);
+        waitFor("mp4", 20000, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        String streams = run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
+                FileUtil.rootPath + name + ".mp4");
+        assertEquals("video\naudio", streams.trim());
     }
 
     @Test

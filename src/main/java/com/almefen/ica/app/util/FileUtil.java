@@ -119,9 +119,9 @@ public class FileUtil {
         activity.startActivity(Intent.createChooser(intent, "分享"));
     }
 
-    /** Copies the asset of the same file name as path (e.g. 示例音频.jpg) to path. */
+    /** Copies the picture the audio-to-video exports show (assets/png2.jpg) to path. */
     public static void copyFilesFassetsPng2(Context context, String path) {
-        try (InputStream in = context.getAssets().open(new File(path).getName())) {
+        try (InputStream in = context.getAssets().open("png2.jpg")) {
             write(in, path);
         } catch (IOException e) {
             e.printStackTrace();
