@@ -3,6 +3,7 @@ package com.almefen.ica.app.model;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.text.TextUtils;
 
 import androidx.documentfile.provider.DocumentFile;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -115,5 +117,36 @@ public class ScanVoiceRunnable implements Runnable {
         bean.date = format.format(new Date(bean.time));
         bean.uri = uri;
         list.add(bean);
+    }
+
+    /**
+     * Fills out with the voices of wxlist from parent ("全部": every sender) between start and end,
+     * grouped as WXZFActivity groups them: a header bean of type 1 before each day. The selection
+     * and the per-day choices start empty.
+     */
+    public static void byDay(List<VoiceBean> out, String parent, long start, long end) {
+        try {
+            AppApplication.choose.clear();
+            AppApplication.DayChooseEd.clear();
+            AppApplication.DayChoose.clear();
+            String daytime = "";
+            out.clear();
+            boolean all = TextUtils.equals("全部", parent);
+            for (VoiceBean voiceBean : AppApplication.wxlist) {
+                if ((all || TextUtils.equals(voiceBean.parent, parent))
+                        && voiceBean.time > start && voiceBean.time < end) {
+                    if (!TextUtils.equals(daytime, voiceBean.date)) {
+                        daytime = voiceBean.date;
+                        out.add(new VoiceBean(1, voiceBean.date));
+                        AppApplication.DayChoose.put(voiceBean.date, new HashSet<String>());
+                        if (!AppApplication.DayBool.containsKey(voiceBean.date)) AppApplication.DayBool.put(voiceBean.date, true);
+                        AppApplication.DayChooseEd.put(voiceBean.date, new HashSet<String>());
+                    }
+                    AppApplication.DayChoose.get(daytime).add(voiceBean.filePath);
+                    out.add(voiceBean);
+                }
+            }
+        } catch (Exception e) {
+        }
     }
 }

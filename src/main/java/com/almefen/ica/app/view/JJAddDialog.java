@@ -20,6 +20,11 @@ public class JJAddDialog extends Dialog {
     }
 
     public JJAddDialog(Activity activity, JJaddListener listener) {
+        this(activity, "导入音频", "录制音频", listener);
+    }
+
+    /** first and second label the buttons that report 1 and 2. */
+    protected JJAddDialog(Activity activity, String first, String second, JJaddListener listener) {
         super(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCanceledOnTouchOutside(true);
@@ -32,8 +37,8 @@ public class JJAddDialog extends Dialog {
         window.setAttributes(lp);
         DialogJjaddItem4Binding binding = DialogJjaddItem4Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.addBt1.setText("导入音频");
-        binding.addBt2.setText("录制音频");
+        binding.addBt1.setText(first);
+        binding.addBt2.setText(second);
         binding.addBt1.setOnClickListener(v -> {
             dismiss();
             listener.onType(1);

@@ -1,48 +1,14 @@
 package com.almefen.ica.app.view;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
-
-import com.almefen.ica.app.databinding.DialogJjaddItem4Binding;
-import com.almefen.ica.app.util.UIUtils;
 
 /**
  * Asks where a clip added to the video comes from: 1 AI dubbing, 2 an audio file. It shows
  * itself when built.
  */
-public class VedioAddDialog extends Dialog {
-
-    public interface JJaddListener {
-        void onType(int type);
-    }
+public class VedioAddDialog extends JJAddDialog {
 
     public VedioAddDialog(Activity activity, JJaddListener listener) {
-        super(activity);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setCanceledOnTouchOutside(true);
-        Window window = getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawableResource(android.R.color.transparent);
-        window.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = UIUtils.getScreenWidth(getContext());
-        window.setAttributes(lp);
-        DialogJjaddItem4Binding binding = DialogJjaddItem4Binding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.addBt1.setText("AI配音");
-        binding.addBt2.setText("导入音频");
-        binding.addBt1.setOnClickListener(v -> {
-            dismiss();
-            listener.onType(1);
-        });
-        binding.addBt2.setOnClickListener(v -> {
-            dismiss();
-            listener.onType(2);
-        });
-        binding.backBtn.setOnClickListener(v -> dismiss());
-        show();
+        super(activity, "AI配音", "导入音频", listener);
     }
 }

@@ -2,7 +2,6 @@ package com.v4.nev.app.wxzf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.almefen.ica.app.R;
@@ -21,14 +20,11 @@ import com.almefen.ica.app.view.DocMoreialog;
 import com.almefen.ica.app.view.VipDialog;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import static com.almefen.ica.app.base.AppApplication.DayBool;
-import static com.almefen.ica.app.base.AppApplication.DayChoose;
-import static com.almefen.ica.app.base.AppApplication.DayChooseEd;
 import static com.almefen.ica.app.base.AppApplication.choose;
 import static com.almefen.ica.app.base.AppApplication.parents;
 import static com.almefen.ica.app.base.AppApplication.wxlist;
@@ -91,34 +87,9 @@ public class WXHCActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Same grouping as WXZFActivity: a header bean of type 1 is inserted whenever the date changes.
-     */
     private void SortParent(String parentName) {
-        try {
-            choose.clear();
-            DayChooseEd.clear();
-            DayChoose.clear();
-            String daytime = "";
-            currentParent = parentName;
-            sortlist.clear();
-            boolean all = TextUtils.equals("全部", parentName);
-            for (VoiceBean voiceBean : wxlist) {
-                if ((all || TextUtils.equals(voiceBean.parent, parentName))
-                        && voiceBean.time > start && voiceBean.time < end) {
-                    if (!TextUtils.equals(daytime, voiceBean.date)) {
-                        daytime = voiceBean.date;
-                        sortlist.add(new VoiceBean(1, voiceBean.date));
-                        DayChoose.put(voiceBean.date, new HashSet<String>());
-                        if (!DayBool.containsKey(voiceBean.date)) DayBool.put(voiceBean.date, true);
-                        DayChooseEd.put(voiceBean.date, new HashSet<String>());
-                    }
-                    DayChoose.get(daytime).add(voiceBean.filePath);
-                    sortlist.add(voiceBean);
-                }
-            }
-        } catch (Exception e) {
-        }
+        currentParent = parentName;
+        ScanVoiceRunnable.byDay(sortlist, parentName, start, end);
         int c = sortlist.size();
         LogUtil.show("排列语音--" + c);
         runOnUiThread(new Runnable() {
