@@ -8,7 +8,7 @@ classes="$target/classes"
 mkdir -p "$classes" "$target/aar" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 res_args=()
-packages="butterknife:com.bun.miitmdid:com.umeng.umzid"
+packages="butterknife:com.bun.miitmdid"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"

@@ -16,10 +16,12 @@ import com.v4.nev.app.Library4Fragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +91,8 @@ public class StartupTest extends AppTestBase {
         Main4Activity again = launch();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertTrue(shown(again) instanceof Home4Fragment);
+        // Umeng's common SDK finds its asms library (com.umeng.umzid) and starts without complaint.
+        assertNotEquals("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
