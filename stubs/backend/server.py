@@ -277,6 +277,16 @@ def feedback(h, p, f):
     return {'code': 200, 'msg': 'success'}
 
 
+def update(h, p, f):  # data/update.json ({"code", "apk_url", "text", "is_update"}) when its code is above the caller's
+    path = os.path.join(DATA, 'update.json')
+    if os.path.exists(path):
+        with open(path) as fh:
+            offer = json.load(fh)
+        if int(offer.get('code', 0)) > int(p.get('version_code') or 0):
+            return ok(offer)
+    return ok({'is_update': False, 'apk_url': '', 'code': 0})
+
+
 def login(h, p, f):
     if not p.get('code'):
         return err('登录失败')
@@ -301,7 +311,7 @@ ROUTES = {
     '/user/wxlogin': login,
     '/user/logout': lambda h, p, f: {'code': 200, 'msg': '注销成功'} if USERS.pop(p.get('jwt'), None) else err('未登录'),
     '/user/check': lambda h, p, f: ok(dict(USERS[p['jwt']], wechat_union_id='')) if p.get('jwt') in USERS else err('未登录'),
-    '/app/update': lambda h, p, f: ok({'is_update': False, 'apk_url': '', 'code': 0}),
+    '/app/update': update,
     '/feedback': feedback,
     '/asr/key': lambda h, p, f: ok({'secret_id': 'local-secret-id', 'secret_key': 'local-secret-key', 'token': 'local-token'}),
     '/asr/voice': voice_asr, '/asr/upload': upload, '/asr/task': asr_task, '/asr/task/check': task_check,

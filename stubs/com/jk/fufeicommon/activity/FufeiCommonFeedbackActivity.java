@@ -1,4 +1,4 @@
-// Stand-in for the fufeicommon pay/login SDK: the feedback page; nothing is sent off this machine.
+// Stand-in for the fufeicommon pay/login SDK: the feedback page; the text goes to the backend replacement's feedback endpoint.
 package com.jk.fufeicommon.activity;
 
 import android.app.Activity;
@@ -9,6 +9,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import com.qxqsdk.HttpUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class FufeiCommonFeedbackActivity extends Activity {
     public static final Companion Companion = new Companion();
@@ -34,8 +42,27 @@ public class FufeiCommonFeedbackActivity extends Activity {
                 Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
-            finish();
+            Map<String, String> params = new HashMap<>();
+            params.put("content", content.getText().toString().trim());
+            HttpUtil.getInstance().post("feedback", params, new HttpUtil.Callback() {
+                @Override
+                public void onSuccess(String data, int code) {
+                    try {
+                        if (new JSONObject(data).optInt("code") == 200) {
+                            Toast.makeText(FufeiCommonFeedbackActivity.this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
+                        }
+                    } catch (JSONException ignored) {
+                    }
+                    onFailure(data, code);
+                }
+
+                @Override
+                public void onFailure(String msg, int code) {
+                    Toast.makeText(FufeiCommonFeedbackActivity.this, "提交失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                }
+            });
         });
         root.addView(submit);
     }

@@ -64,8 +64,8 @@ public abstract class VipBaseActivity extends AppCompatActivity {
         return mAgency;
     }
 
-    /** The plans are built in; there is nothing to reload. */
     public void refreshPlanList() {
+        if (payView != null) payView.refresh();
     }
 
     public void pay(FufeiCommonPlanBean.PlanData plan) {

@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
 
 import com.jk.fufeicommon.bean.FufeiCommonPlanBean.PlanData;
 
-import java.util.Arrays;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,11 +61,24 @@ public class FufeiCommonDataUtil {
         return !shown;
     }
 
-    /** The plans offered; there is no plan server. */
+    /** The plans that FufeiCommonHttpRequest last fetched from pay/price; none before that. */
     public static List<PlanData> getPlanList(Context context) {
-        return Arrays.asList(new PlanData(1, "月度会员", "按月开通", 2800, 4800, 0),
-                new PlanData(2, "年度会员", "最受欢迎", 9800, 19800, 1),
-                new PlanData(3, "永久会员", "一次开通 长期有效", 16800, 29800, 0));
+        List<PlanData> list = new ArrayList<>();
+        try {
+            JSONArray plans = new JSONArray(prefs(context).getString("plan_list", "[]"));
+            for (int i = 0; i < plans.length(); i++) {
+                JSONObject plan = plans.getJSONObject(i);
+                list.add(new PlanData(plan.getInt("id"), plan.getString("full_name"), plan.optString("slogan"),
+                        plan.getInt("price"), plan.optInt("original_price"), plan.optInt("is_default")));
+            }
+        } catch (JSONException e) {
+            list.clear();
+        }
+        return list;
+    }
+
+    public static void savePlanList(Context context, String plans) {
+        prefs(context).edit().putString("plan_list", plans).apply();
     }
 
     public void saveHuaweiIsEnvReady(Context context, int ready) {

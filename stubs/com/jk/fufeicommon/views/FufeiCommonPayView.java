@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jk.fufeicommon.bean.FufeiCommonPlanBean.PlanData;
+import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.util.ArrayList;
@@ -38,7 +39,8 @@ public class FufeiCommonPayView extends LinearLayout {
     }
 
     private final List<TextView> rows = new ArrayList<>();
-    private final List<PlanData> plans;
+    private final Button pay;
+    private List<PlanData> plans = new ArrayList<>();
     private PlanData selected;
     private PayViewCallback callback;
     private VipTypeCode vipTypeCode = VipTypeCode.VIP;
@@ -47,13 +49,33 @@ public class FufeiCommonPayView extends LinearLayout {
         this(context, null);
     }
 
+    /** Shows the kept plan list at once, then the one the server answers now. */
     public FufeiCommonPayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        plans = FufeiCommonDataUtil.getPlanList(context);
+        pay = new Button(context);
+        pay.setText("立即支付");
+        pay.setOnClickListener(v -> {
+            if (callback == null) return;
+            if (TextUtils.isEmpty(FufeiCommonDataUtil.getJWT(getContext()))) callback.login();
+            else callback.clickPayButton(selected);
+        });
+        showPlans(FufeiCommonDataUtil.getPlanList(context));
+        refresh();
+    }
+
+    public void refresh() {
+        FufeiCommonHttpRequest.loadPlanList(getContext(), this::showPlans, () -> { });
+    }
+
+    private void showPlans(List<PlanData> list) {
+        removeAllViews();
+        rows.clear();
+        plans = list;
+        selected = null;
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         for (PlanData plan : plans) {
-            TextView row = new TextView(context);
+            TextView row = new TextView(getContext());
             row.setPadding(pad, pad, pad, pad);
             row.setText(String.format(Locale.CHINA, "%s  ¥%.2f  %s", plan.getShow_name(), plan.getPrice() / 100.0, plan.getSlogan()));
             row.setOnClickListener(v -> {
@@ -64,14 +86,8 @@ public class FufeiCommonPayView extends LinearLayout {
             addView(row);
             if (plan.is_default() == 1) select(plan);
         }
-        Button pay = new Button(context);
-        pay.setText("立即支付");
-        pay.setOnClickListener(v -> {
-            if (callback == null) return;
-            if (TextUtils.isEmpty(FufeiCommonDataUtil.getJWT(getContext()))) callback.login();
-            else callback.clickPayButton(selected);
-        });
         addView(pay);
+        if (callback != null && selected != null) callback.defaultItem(selected);
     }
 
     private void select(PlanData plan) {

@@ -51,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static String baseUrl;
+    /** The backend replacement's data folder (feedback/, update.json). */
+    protected static File backendData;
 
     @Before
     public void setUpApp() throws Exception {
@@ -81,8 +83,8 @@ public abstract class AppTestBase {
     /** Starts the backend replacement once per JVM and answers its base URL. */
     static synchronized String backend() throws Exception {
         if (baseUrl == null) {
-            File data = Files.createTempDirectory("backend").toFile();
-            Process p = new ProcessBuilder("python3", "stubs/backend/server.py", "0", data.getPath())
+            backendData = Files.createTempDirectory("backend").toFile();
+            Process p = new ProcessBuilder("python3", "stubs/backend/server.py", "0", backendData.getPath())
                     .redirectErrorStream(true).start();
             BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String line = out.readLine();

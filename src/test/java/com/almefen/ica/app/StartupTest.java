@@ -1,5 +1,6 @@
 package com.almefen.ica.app;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,9 +16,12 @@ import com.v4.nev.app.Library4Fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +97,29 @@ public class StartupTest extends AppTestBase {
         assertTrue(shown(again) instanceof Home4Fragment);
         // Umeng's common SDK finds its asms library (com.umeng.umzid) and starts without complaint.
         assertNotEquals("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedAtStart() throws Exception {
+        File offer = new File(backendData, "update.json");
+        Files.write(offer.toPath(), "{\"code\": 2, \"apk_url\": \"http://127.0.0.1/app-2.apk\", \"text\": \"新增音频降噪\"}".getBytes("UTF-8"));
+        try {
+            Main4Activity main = launch();
+            waitFor("the update dialog", 10000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog update = (AlertDialog) dialog();
+            assertEquals("新增音频降噪", shadowOf(update).getMessage().toString());
+            click(update.getButton(AlertDialog.BUTTON_POSITIVE));
+            Intent download = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals("http://127.0.0.1/app-2.apk", download.getDataString());
+        } finally {
+            offer.delete();
+        }
+        ShadowDialog.reset();
+        launch();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

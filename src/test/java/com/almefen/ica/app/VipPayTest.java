@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.almefen.ica.app.controller.Main4Activity;
 import com.almefen.ica.app.controller.PayVoiceActivity;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,9 +71,10 @@ public class VipPayTest extends AppTestBase {
         PayVoiceActivity pay = next(main, PayVoiceActivity.class);
         assertEquals("main", pay.getIntent().getStringExtra("fatherNode"));
 
-        // Three plans and the pay button; the purchase reaches the billing stand-in, which answers unpaid.
+        // The server's four plans and the pay button; the purchase reaches the billing stand-in, which answers unpaid.
         ViewGroup plans = pay.findViewById(R.id.payView);
-        assertEquals(4, plans.getChildCount());
+        waitFor("the plans", 10000, () -> plans.getChildCount() == 5);
+        assertEquals("季度会员  ¥59.90  ", ((TextView) plans.getChildAt(0)).getText().toString());
         click(withText(plans, "立即支付"));
         assertEquals("暂无可用的支付方式，支付未完成", ShadowToast.getTextOfLatestToast());
         assertFalse(Utils.isVip());
@@ -154,7 +159,23 @@ public class VipPayTest extends AppTestBase {
     public void feedbackEntryAndTheBackKeyHint() throws Exception {
         Main4Activity main = launch();
         tap(main, R.id.fack_layout);
-        assertEquals(FufeiCommonFeedbackActivity.class.getName(), started(main));
+        FufeiCommonFeedbackActivity feedback = next(main, FufeiCommonFeedbackActivity.class);
+        View submit = withText(feedback.getWindow().getDecorView(), "提交");
+        ((EditText) ((ViewGroup) submit.getParent()).getChildAt(1)).setText("录音保存后找不到文件");
+
+        // Without an answer from the server the page says so and stays open.
+        System.setProperty("api.base.url", "http://127.0.0.1:9/");
+        click(submit);
+        waitFor("the failure", 10000, () -> "提交失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(feedback.isFinishing());
+        System.setProperty("api.base.url", backend());
+        click(submit);
+        waitFor("the thanks", 10000, feedback::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        File[] stored = new File(backendData, "feedback").listFiles();
+        assertEquals(1, stored.length);
+        assertTrue(new String(Files.readAllBytes(stored[0].toPath()), "UTF-8").contains("录音保存后找不到文件"));
+
         tap(main, R.id.fack_cancel_btn);
         assertEquals(View.GONE, main.findViewById(R.id.fack_layout).getVisibility());
 
