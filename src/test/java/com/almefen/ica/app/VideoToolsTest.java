@@ -198,7 +198,7 @@ public class VideoToolsTest extends AppTestBase {
         click(edit, R.id.vedio_b2);
         click(dialog().findViewById(R.id.add_bt1));
         VoiceDubActivity dub = next(edit, VoiceDubActivity.class);
-        waitFor("voice list", 20000, () -> !text(dub, R.id.zb_name).equals("主播名称"));
+        waitFor("voice list", 20000, () -> !text(dub, R.id.zb_name).equals("默认主播"));
         ((EditText) dub.findViewById(R.id.content_edit)).setText("你好");
         click(dub, R.id.ok_btn);
         waitFor("dubbing", 60000, dub::isFinishing);
