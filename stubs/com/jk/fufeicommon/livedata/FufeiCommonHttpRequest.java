@@ -18,7 +18,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
-
 import java.util.List;
 
 public class FufeiCommonHttpRequest extends ViewModel {
