@@ -67,9 +67,9 @@ public class My2Holder extends RecyclerView.ViewHolder {
             @Override
             public boolean onLongClick(View view) {
                 mLstener.onItemLongClick(getAdapterPosition());
-                // Returning false lets the long press fall through, so a normal click can still be
-                // delivered afterwards.
-                return false;
+                // Returning true consumes the long press, so no normal click is delivered
+                // afterwards.
+                return true;
             }
         });
 
