@@ -77,12 +77,11 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * The appended row is announced with notifyItemChanged rather than notifyItemInserted on the
-     * new last index.
+     * The appended row is announced with notifyItemInserted on the new last index.
      */
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 
