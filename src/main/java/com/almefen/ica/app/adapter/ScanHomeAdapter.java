@@ -123,8 +123,8 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean voiceBean) {
         this.imageBeans.add(voiceBean);
-        // notifyItemChanged is used for a newly appended row rather than notifyItemInserted.
-        notifyItemChanged(this.imageBeans.size() - 1);
+        // notifyItemInserted is used for a newly appended row.
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     public ScanHomeAdapter(Context mContext) {
@@ -640,9 +640,8 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Holds the last decode result, where an empty string means failure. It is shared by all
-     * JNIRunnable instances, so decodes running at the same time can overwrite each other's result
-     * before the UI callback reads it.
+     * Each JNIRunnable keeps its own decode result in a field of the same name, where an empty
+     * string means failure, so decodes running at the same time do not overwrite each other.
      */
     private String resultPath = "";
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
@@ -658,6 +657,7 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         String inPath;
         String name;
         int type = 1;
+        String resultPath = "";
 
         JNIRunnable(String path, int type) {
             this.inPath = path;
