@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists voice files and plays one at a time inline. Only the row whose filePath matches
@@ -120,6 +121,7 @@ public class ScanSwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mContext = contextActivity;
         activity= (BaseActivity) mContext;
         mInflater = LayoutInflater.from(mContext);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setList(List<VoiceBean> list) {
@@ -133,11 +135,11 @@ public class ScanSwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * notifyItemChanged is used, not notifyItemInserted, for the new last index.
+     * notifyItemInserted is used for the new last index.
      */
     public void addItem(VoiceBean bean){
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(imageBeans.size()-1);
     }
 
     @Override
