@@ -260,7 +260,6 @@ public class AlwaysRecognitionActivity extends BaseActivity {
                 break;
             case R.id.refresh_btn:
                 MobclickAgent.onEvent(this, "event_28");
-                isHeaderRecord = true;
                 new deleteDialog(this, "录音未保存，您确定要重录吗？").setListerner(new deleteDialog.deleteListener() {
                     @Override
                     public void onOK() {
@@ -268,6 +267,7 @@ public class AlwaysRecognitionActivity extends BaseActivity {
                         // unsaved recording. cancelData closes the PCM streams, so the next start
                         // writes a fresh file.
                         continueTime = 0;
+                        isHeaderRecord = true;
                         AppApplication.mHandler.removeCallbacks(runnable);
                         recording.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.play_start_icon, 0, 0);
                         recording.setText("开始录音");
@@ -925,7 +925,7 @@ public class AlwaysRecognitionActivity extends BaseActivity {
                     SpannableString spannableString = new SpannableString(str);//构造一个SpannableString对象
                     ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.main_color));
                     spannableString.setSpan(redSpan, indexOf - len, indexOf, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // isHeaderRecord is set when re-record is tapped, so results that arrive late
+                    // isHeaderRecord is set when re-record is confirmed, so results that arrive late
                     // from the cancelled session do not refill the cleared editor. It is cleared
                     // again when recording is next started.
                     if (!isHeaderRecord) {
@@ -934,6 +934,9 @@ public class AlwaysRecognitionActivity extends BaseActivity {
                         textNum.setText(indexOf + "字");
                     }
                 } else {
+                    if (isHeaderRecord) {
+                        return;
+                    }
                     finalResult = finalResult + addStr;
                     LogUtil.show("finalResult==" + finalResult);
                     int indexOf = finalResult.length();
