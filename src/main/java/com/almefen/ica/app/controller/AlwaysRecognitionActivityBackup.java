@@ -207,10 +207,10 @@ public class AlwaysRecognitionActivityBackup extends BaseActivity {
                 break;
             case R.id.refresh_btn:
                 MobclickAgent.onEvent(this, "event_28");
-                isHeaderRecord = true;
                 new deleteDialog(this, "录音未保存，您确定要重录吗？").setListerner(new deleteDialog.deleteListener() {
                     @Override
                     public void onOK() {
+                        isHeaderRecord = true;
                         // Resetting continueTime also makes back() exit without the
                         // unsaved-recording prompt.
                         continueTime = 0;
@@ -589,6 +589,9 @@ public class AlwaysRecognitionActivityBackup extends BaseActivity {
                         textNum.setText(len2 + "字");
                     }
                 } else {
+                    if (isHeaderRecord) {
+                        return;
+                    }
                     finalResult = finalResult + addStr;
                     int len2 = finalResult.length();
                     SpannableString styledText = new SpannableString(finalResult);
