@@ -133,6 +133,8 @@ public class CutActivity extends BaseActivity {
         // on a zero-length source and leaves exoPlayer null.
         intExoPlayer();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        oldAudioMode = audioManager.getMode();
+        oldSpeakerOn = audioManager.isSpeakerphoneOn();
         changeToSpeaker();
         MobclickAgent.onEvent(this, "event_22");
         initDialog();
@@ -387,6 +389,12 @@ public class CutActivity extends BaseActivity {
     private boolean isSpeaker = false;
 
     /**
+     * Audio mode and speakerphone state found on entry, put back in onDestroy.
+     */
+    private int oldAudioMode = AudioManager.MODE_NORMAL;
+    private boolean oldSpeakerOn = false;
+
+    /**
      * 切换为扬声器播放模式
      */
     public void changeToSpeaker() {
@@ -478,6 +486,10 @@ public class CutActivity extends BaseActivity {
         super.onDestroy();
         // The loop is removed before release so it never touches a released player.
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (audioManager != null) {
+            audioManager.setMode(oldAudioMode);
+            audioManager.setSpeakerphoneOn(oldSpeakerOn);
+        }
         if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();
