@@ -241,8 +241,10 @@ public class LoadingActivity extends BaseActivity {
                 }
                 break;
             case R.id.tiao_btn:
-                // Skip waits 2500 ms before leaving, and each tap queues another delayed start.
+                // Skip waits 2500 ms before leaving; a start queued once the screen is already
+                // leaving (an earlier tap, the guide's button or the later-launch start) does nothing.
                 AppApplication.mHandler.postDelayed(() -> {
+                    if (isFinishing()) return;
                     ActivityUtil.intentActivity(this, Main4Activity.class);
                     finish();
                 }, 2500);
