@@ -108,11 +108,23 @@ public class Main4Activity extends BaseActivity {
     }
 
     private void init() {
-        homeFragment = new Home4Fragment();
-        docFragment = new Library4Fragment();
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment restoredHome = fm.findFragmentByTag(Home4Fragment.class.getName());
+        Fragment restoredDoc = fm.findFragmentByTag(Library4Fragment.class.getName());
+        Fragment restoredMe = fm.findFragmentByTag(FufeiCommonMineFragment.class.getName());
+        homeFragment = restoredHome instanceof Home4Fragment ? (Home4Fragment) restoredHome : new Home4Fragment();
+        docFragment = restoredDoc instanceof Library4Fragment ? (Library4Fragment) restoredDoc : new Library4Fragment();
         ArrayList<FufeicommonMineButtonBean> mineButtonBeans=new ArrayList<>();
         mineButtonBeans.add(new FufeicommonMineButtonBean("help","帮助",R.mipmap.me_iv1));
-        meFragment=FufeiCommonMineFragment.Companion.getInstance(false, AppApplication.isVipState,mineButtonBeans,1,"",true,false);
+        meFragment = restoredMe != null ? restoredMe : FufeiCommonMineFragment.Companion.getInstance(false, AppApplication.isVipState,mineButtonBeans,1,"",true,false);
+        FragmentTransaction restoredTransaction = fm.beginTransaction();
+        if (docFragment.isAdded()) {
+            restoredTransaction.hide(docFragment);
+        }
+        if (meFragment.isAdded()) {
+            restoredTransaction.hide(meFragment);
+        }
+        restoredTransaction.commit();
 
         // Index 1 is not handled, so tapping it changes currentFlag but leaves the shown fragment
         // as it is.
