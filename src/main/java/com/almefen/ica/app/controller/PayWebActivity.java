@@ -47,6 +47,9 @@ public class PayWebActivity extends BaseActivity {
     private void init() {
         url = getIntent().getStringExtra("url");
         Utils.setReTcView(getApplicationContext(),tcView);
+        if (url != null) {
+            webview.loadUrl(url);
+        }
     }
 
     @OnClick(R.id.back_btn)
