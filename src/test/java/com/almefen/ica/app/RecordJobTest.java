@@ -210,6 +210,26 @@ public class RecordJobTest extends AppTestBase {
     }
 
     @Test
+    public void reRecordWhileRecordingDropsTheRunningTake() throws Exception {
+        Main4Activity main = launch();
+        short[] speech = spoken("the running take is dropped, the next one kept");
+        AtomicInteger fed = microphone(speech);
+        click(main, R.id.layout0);
+        RecordingActivity rec = next(main, RecordingActivity.class);
+        click(rec, R.id.recording);
+        waitFor("a second of the take", 5000, () -> fed.get() > RATE);
+        click(rec, R.id.refresh_btn);
+        click(dialog().findViewById(R.id.ok_btn));
+        waitFor("stopped", 3000, RecordJobTest::recorderStopped);
+        idle();
+        int first = fed.get();
+        take(rec, 1000);
+        saveAs(rec, "重录中");
+        next(rec, RecordSuccessActivity.class);
+        assertArrayEquals(Arrays.copyOfRange(speech, first, fed.get()), pcm(FileUtil.rootPath + "重录中.wav"));
+    }
+
+    @Test
     public void aPickedFileBecomesMusicAndDeletingThePlayingTrackStopsIt() throws Exception {
         Main4Activity main = launch();
         String tone = Files.createTempDirectory("music") + "/铃声.mp3";

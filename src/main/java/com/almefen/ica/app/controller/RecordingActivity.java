@@ -213,6 +213,10 @@ public class RecordingActivity extends BaseActivity {
         recordManager.setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File result) {
+                if (discardResult) {
+                    discardResult = false;
+                    return;
+                }
                 // Only existing files are queued for saving. A segment that failed to write is
                 // skipped rather than breaking the concat list.
                 if (result.exists()) {
@@ -332,6 +336,7 @@ public class RecordingActivity extends BaseActivity {
                         AppApplication.mHandler.removeCallbacks(runnable);
                         recording.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.play_start_icon, 0, 0);
                         recording.setText("开始录音");
+                        discardResult = isPlaying;
                         recordManager.stop();
                         isPlaying = false;
                         time.setText("00:00:00");
@@ -706,6 +711,7 @@ public class RecordingActivity extends BaseActivity {
     }
 
     boolean isPlaying = false;
+    private boolean discardResult = false;
     private long continueTime = 0;
     private long startTime = 0;
 
@@ -750,6 +756,10 @@ public class RecordingActivity extends BaseActivity {
         try {
             recordManager.stop();
             PlayPause();
+            if (exoPlayer != null) {
+                exoPlayer.release();
+                exoPlayer = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
