@@ -92,12 +92,13 @@ public class SelectImportActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         init();
     }
 
     private void init() {
-        // Read again on every init, but onNewIntent does not call setIntent, so a relaunch still
-        // sees the type from the first intent.
+        // Read again on every init; onNewIntent stores the new intent first, so a relaunch sees
+        // its own type.
         Flag = getIntent().getIntExtra("type", 1);
         title.setText(getName());
         scanView.adapter.setCheckListener(new SimportItemAdapter.CheckListener() {
