@@ -278,9 +278,9 @@ public class SendViewActivity extends BaseActivity {
             @Override
             public void run() {
 
-                // The path is keyed only by the file name, so a later file with the same name
-                // reuses the existing copy and is not copied.
-                final String savePath = FileUtil.rootPath + name;
+                // The path is keyed by the file name; a taken name gets the next free "(n)"
+                // suffix, as Main4Activity does for shared audio.
+                final String savePath = FileUtil.getNewName(FileUtil.rootPath + name);
 
                 File fileCheck = new File(savePath);
                 if (!fileCheck.exists()) {
