@@ -572,6 +572,8 @@ public class TextSwitchActivity extends BaseActivity {
         // The loading dialog is sized at 100 units per character after markup is added. For
         // example, 40 characters gives 4000.
         loadingDialog.showLoading(tajiMsg.length() * 100);
+        toMp3 = false;
+        tobg = false;
         msg = tajiMsg;
         loadTextSwitch(msg);
 
@@ -770,7 +772,7 @@ public class TextSwitchActivity extends BaseActivity {
                         }
                     });
 
-                } else if (ttResultBean.data != null && ttResultBean.data.Status == 3) {
+                } else if (ttResultBean != null && ttResultBean.data != null && ttResultBean.data.Status == 3) {
                     loadMp3Done();
                 } else {
                     // 任务未完成，1秒后再次查询
