@@ -132,10 +132,11 @@ public class TextSwitchPreViewActivity extends BaseActivity {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // Only the first callback that finds max still 0 reads the duration; later state
-                // changes keep that value.
-                if (max == 0) {
-                    max = exoPlayer.getDuration();
+                // Only the first callback that finds max still 0 and a known duration reads it;
+                // later state changes keep that value.
+                long duration = exoPlayer.getDuration();
+                if (max == 0 && duration > 0) {
+                    max = duration;
                     endTime.setText(format.format(new Date(max)));
                 }
             }
@@ -338,12 +339,18 @@ public class TextSwitchPreViewActivity extends BaseActivity {
                 if (flag < size) {
                     loadMp3();
                 } else {
-                    // The player is built only from onSuccess. When the last URL fails, this
-                    // branch just closes the dialog.
+                    // When the last URL fails, the parts already downloaded are still played or
+                    // joined.
                     if (mp3List.size() == 0) {
                         ToastUtils.showToast("请检查网络状态！");
+                        dialog.Cancel();
+                    } else if (mp3List.size() == 1) {
+                        outPlayerPath = mp3List.get(0);
+                        intExoPlayer(outPlayerPath);
+                        dialog.Cancel();
+                    } else {
+                        ThreadManager.getInstance().execute(new ToConcatRunnable());
                     }
-                    dialog.Cancel();
                 }
             }
         });
@@ -380,8 +387,10 @@ public class TextSwitchPreViewActivity extends BaseActivity {
      * Seeking always leaves the player paused.
      */
     private void changeProgress(long duration){
+        AppApplication.mHandler.removeCallbacks(runnable);
         if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
             exoPlayer.setPlayWhenReady(false);
+            playBtn.setImageResource(R.mipmap.preview_play);
         }
         if(exoPlayer !=null){
             exoPlayer.seekTo(duration);
