@@ -562,7 +562,7 @@ public class VedioEditActivity extends BaseActivity {
                 // file is used instead.
                 if (!isYuan) {//去掉原声
                     String delePath = FileUtil.filePath + "短视频配音" + System.currentTimeMillis() + vebean.name;
-                    String str = "-i" + " \"" + vebean.filePath + "\" -c:v copy -an " + delePath;
+                    String str = "-i" + " \"" + vebean.filePath + "\" -c:v copy -an \"" + delePath + "\"";
                     int state = FFmpeg.execute(str);
                     if (state == 0) {
                         LogUtil.show("去掉原音--" + delePath);
@@ -576,17 +576,17 @@ public class VedioEditActivity extends BaseActivity {
                     // output at the video's length (with the picture copied: re-encoding it cut
                     // the mix to the dub's length). If this command fails, it falls back to plain
                     // muxing of the dub and the video.
-                    String cmd = "-i \"" + vePath + "\" -i \"" + resultVoice + "\" -filter_complex amix=inputs=2:duration=first:dropout_transition=2 -c:v copy " + resultVedio;
+                    String cmd = "-i \"" + vePath + "\" -i \"" + resultVoice + "\" -filter_complex amix=inputs=2:duration=first:dropout_transition=2 -c:v copy \"" + resultVedio + "\"";
                     LogUtil.show("cmdv==" + cmd);
                     int state = FFmpeg.execute(cmd);
                     if (state != 0) {
-                        String cmd3 = "-i \"" + resultVoice + "\" -i \"" + vePath + "\" -y " + resultVedio;
+                        String cmd3 = "-i \"" + resultVoice + "\" -i \"" + vePath + "\" -y \"" + resultVedio + "\"";
                         LogUtil.show("cmdd==" + cmd3);
                         FFmpeg.execute(cmd3);
                     }
                 } else {//重新配音
                     resultVedio = FileUtil.filePath + "短视频配音" + System.currentTimeMillis() + vebean.name;
-                    String cmd2 = "-i \"" + resultVoice + "\" -i \"" + vePath + "\" -y " + resultVedio;
+                    String cmd2 = "-i \"" + resultVoice + "\" -i \"" + vePath + "\" -y \"" + resultVedio + "\"";
                     LogUtil.show("cmdv==" + cmd2);
                     FFmpeg.execute(cmd2);
                 }
@@ -635,6 +635,8 @@ public class VedioEditActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isPlaying = false;
+        AppApplication.mHandler.removeCallbacks(runnable);
         EventBusUtil.unregister(this);
         // Clip players are released on a worker thread, and EventBus is unregistered before this
         // point so no dub events arrive after teardown.
