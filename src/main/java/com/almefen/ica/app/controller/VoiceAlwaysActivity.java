@@ -372,8 +372,8 @@ public class VoiceAlwaysActivity extends BaseActivity implements EventListener {
         // Audio events carry bytes in data, not params, so they go straight to the PCM file.
         if ("asr.audio".equals(name)) {
             writedate(data);
-        } else if (!(params == null || params.isEmpty())) { // 返回内容含3101时重新开始识别
-            // Any non-audio event whose params contain 3101 restarts recognition with the current
+        } else if ("asr.finish".equals(name) && !(params == null || params.isEmpty())) { // 返回内容含3101时重新开始识别
+            // A finish event whose params contain 3101 restarts recognition with the current
             // language settings.
             if (params.contains("3101")) {
                 start();
@@ -723,16 +723,22 @@ public class VoiceAlwaysActivity extends BaseActivity implements EventListener {
     class SaveRunnable implements Runnable {
         @Override
         public void run() {
+            final boolean[] saved = {true};
             try {
-                // Conversion errors are only printed; the success toast and finish below run in
-                // either case.
+                // On a conversion error the screen stays open and a failure toast is shown.
                 AudioUtils.convertPcmToWav(pcmpath, savePath);
             } catch (Exception e) {
                 e.printStackTrace();
+                saved[0] = false;
             }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!saved[0]) {
+                        ToastUtils.showToast("保存失败");
+                        dismissDialog();
+                        return;
+                    }
                     ToastUtils.showToast("保存成功！");
                     Utils.sendFileBroadcast(savePath);
                     // The broadcast and the event with code 131 make the new file visible to the

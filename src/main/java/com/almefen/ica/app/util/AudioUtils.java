@@ -8,8 +8,11 @@ import java.io.OutputStream;
 public class AudioUtils {
     private static final int SAMPLE_RATE = 16000, CHANNELS = 1, BITS = 16;
 
-    /** Wraps raw 16 kHz mono 16-bit PCM (what the recognisers record) in a WAV header. */
-    public static void convertPcmToWav(String pcmPath, String wavPath) {
+    /**
+     * Wraps raw 16 kHz mono 16-bit PCM (what the recognisers record) in a WAV header; a file that
+     * can't be read or written is thrown to the caller.
+     */
+    public static void convertPcmToWav(String pcmPath, String wavPath) throws IOException {
         try (FileInputStream in = new FileInputStream(pcmPath); OutputStream out = new FileOutputStream(wavPath)) {
             long dataLen = in.getChannel().size();
             int byteRate = SAMPLE_RATE * CHANNELS * BITS / 8;
@@ -28,8 +31,6 @@ public class AudioUtils {
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
