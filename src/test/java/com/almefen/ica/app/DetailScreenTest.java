@@ -129,6 +129,13 @@ public class DetailScreenTest extends AppTestBase {
         assertTrue(new File(FileUtil.rootPath + "evening.wav").exists());
         assertFalse(new File(FileUtil.rootPath + "morning.wav").exists());
         assertEquals("evening.wav", text(detail, R.id.title));
+        // and back to its first name
+        tap(detail.findViewById(R.id.voice_typ4));
+        click(dialog().findViewById(R.id.item4_iv));
+        ((EditText) dialog().findViewById(R.id.dialog_pay_desc)).setText("morning");
+        click(dialog().findViewById(R.id.save_btn));
+        assertTrue(new File(FileUtil.rootPath + "morning.wav").exists());
+        assertEquals("morning.wav", text(detail, R.id.title));
     }
 
     @Test

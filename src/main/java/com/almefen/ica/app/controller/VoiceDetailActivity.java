@@ -518,6 +518,10 @@ public class VoiceDetailActivity extends BaseActivity {
                         String newPath = file.getParent() + "/" + name1;
                         file.renameTo(new File(newPath));
                         path = newPath;
+                        name = name1;
+                        if (null != exoPlayer) {
+                            exoPlayer.release();
+                        }
                         intExoPlayer(path);
                         title.setText(name1);
                     }
@@ -722,6 +726,10 @@ public class VoiceDetailActivity extends BaseActivity {
         // The ticker is removed before the player is released and nulled, so a queued tick does
         // not reach a released player.
         AppApplication.mHandler.removeCallbacks(runnable);
+        AppApplication.mHandler.removeCallbacks(queryRunnable);
+        if (null != audioManager && !isSpeaker) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
         if (null != exoPlayer) {
             exoPlayer.stop();
             exoPlayer.release();
