@@ -295,6 +295,7 @@ public class VoiceDetailActivityBakup extends BaseActivity {
      */
     private void intExoPlayer(String path) {
         format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        if (exoPlayer != null) exoPlayer.release();
         exoPlayer = new SimpleExoPlayer.Builder(this).build();
         Uri uri = Uri.parse(path);
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(
@@ -438,7 +439,7 @@ public class VoiceDetailActivityBakup extends BaseActivity {
                 FlagEditDialog flagEditDialog = new FlagEditDialog(this, tagBean.flags, time, new FlagEditDialog.CancelListener() {
                     @Override
                     public void onCancel() {
-                        flagAdd.setListView(flags, max);
+                        flagAdd.setListView(tagBean.flags, max);
                     }
                 });
                 break;
