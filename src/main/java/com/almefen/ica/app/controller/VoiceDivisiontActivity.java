@@ -116,7 +116,7 @@ public class VoiceDivisiontActivity extends BaseActivity {
 
     private void intExoPlayer() {
         // A result of 0 stops init here, leaving exoPlayer null and the scroll view uninitialised.
-        // Play, pause and changeProgress check for null, but the skip buttons do not.
+        // Play, pause, changeProgress and the skip buttons check for null.
         max = Utils.getVoiceDuration(path);
         if (max == 0) {
             ToastUtils.showToast("音频源有问题！");
@@ -229,6 +229,9 @@ public class VoiceDivisiontActivity extends BaseActivity {
             case R.id.play_type2:
                 // Skips back 10 seconds, clamped at 0. For example, at 7000 ms it goes to 0, and
                 // at 25000 ms it goes to 15000.
+                if (exoPlayer == null) {
+                    break;
+                }
                 long temp = exoPlayer.getCurrentPosition() - 10000;
                 if (temp < 0) {
                     changeProgress(0);
@@ -239,6 +242,9 @@ public class VoiceDivisiontActivity extends BaseActivity {
                 }
                 break;
             case R.id.play_type3:
+                if (exoPlayer == null) {
+                    break;
+                }
                 long temp2 = exoPlayer.getCurrentPosition() + 10000;
                 // Skips forward 10 seconds, clamped at max. For example, with max 60000 at 55000
                 // ms, it goes to 60000.
@@ -255,7 +261,9 @@ public class VoiceDivisiontActivity extends BaseActivity {
                     @Override
                     public void onSpeed(float speed) {
                         VoiceDivisiontActivity.this.speed = speed;
-                        exoPlayer.setPlaybackParameters(new PlaybackParameters(VoiceDivisiontActivity.this.speed, 1.0f));
+                        if (exoPlayer != null) {
+                            exoPlayer.setPlaybackParameters(new PlaybackParameters(VoiceDivisiontActivity.this.speed, 1.0f));
+                        }
                         playType4Dsc.setText(speed + "x");
                     }
                 });
