@@ -20,8 +20,10 @@ import com.almefen.ica.app.controller.RecordSuccessActivity;
 import com.almefen.ica.app.controller.TextTimbreActivity;
 import com.almefen.ica.app.controller.VoiceDubActivity;
 import com.almefen.ica.app.util.FileUtil;
+import com.almefen.ica.app.view.LoadingTextDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -138,6 +140,18 @@ public class TextToSpeechTest extends AppTestBase {
         assertEquals(1 + (int) voice + 1 + 1, seconds(out), 0.1);
         String tags = run("ffprobe", "-v", "error", "-show_entries", "format_tags", "-of", "default=nw=1", out);
         assertTrue(tags, tags.contains("AIGC=Label:AIGC,ContentProducer:backend"));
+    }
+
+    @Test
+    public void aPreviewOfTextOverItsLimitKeepsAllOfTheText() {
+        signIn(true);
+        VoiceDubActivity dub = openDub();
+        EditText edit = dub.findViewById(R.id.content_edit);
+        String text = "今天天气很好。".repeat(50);
+        edit.setText(text);
+        click(dub, R.id.pre_btn);
+        waitFor("the checked preview", 20000, () -> ShadowDialog.getLatestDialog() instanceof LoadingTextDialog);
+        assertEquals(text, edit.getText().toString());
     }
 
     @Test

@@ -505,8 +505,10 @@ public class VoiceDubActivity extends BaseActivity {
                     }
                     // The highlighted text replaces the field content even when nothing matched,
                     // so earlier red marks are cleared. The text passed in is the one that was
-                    // checked, which for a preview is at most the first 300 characters.
-                    contentEdit.setText(sSpannableString);
+                    // checked, which for a preview is at most the first 300 characters; the rest
+                    // of the field is kept after it.
+                    String full = contentEdit.getText().toString();
+                    contentEdit.setText(full.startsWith(text) ? TextUtils.concat(sSpannableString, full.substring(text.length())) : sSpannableString);
                     dismissDialog();
                 }else if (bean!=null&&bean.code==400){
                     errorMsg = bean.msg;
@@ -526,6 +528,7 @@ public class VoiceDubActivity extends BaseActivity {
                         // same text and settings replays the existing file instead of synthesising
                         // again.
                         setCurrentString(text);
+                        outPlayerPath = "";
                         loadListContent(text);
                     }
                     dismissDialog();
@@ -546,6 +549,9 @@ public class VoiceDubActivity extends BaseActivity {
         // The dialog is given 500 per character as its expected duration. For example, 300
         // characters gives 150000.
         loadingDialog.showLoading(text.length()*500);
+        toMp3 = false;
+        tobg = false;
+        bgPath = "";
         getVoiceengine(text);
         // A background given as a local path or already downloaded is used directly. Otherwise it
         // is fetched first. With no background, the background side counts as ready at once.
@@ -688,7 +694,7 @@ public class VoiceDubActivity extends BaseActivity {
                 // background (input 1). Each input is first passed through its own chain when a
                 // setting differs from 10, and that chain's output label replaces the raw stream
                 // label.
-                String cmd = "-i "+mOutPath+" -i "+bgPath+" -filter_complex \"";
+                String cmd = "-i "+mOutPath+" -i \""+bgPath+"\" -filter_complex \"";
                 String tab1 = "[0:a]";
                 // A value of 10 means the setting is unchanged. A voice chain "[0:a]...[a1];" is
                 // only written when speed, volume or delay actually changes, so an untouched voice
@@ -740,10 +746,11 @@ public class VoiceDubActivity extends BaseActivity {
                 }
                 long v1 = Utils.getVoiceDuration(mOutPath);
                 // Output length in seconds is the voice delay, plus the voice length divided by
-                // 1000, plus deley1, plus one. For example, deley2 = 2, v1 = 12500, deley1 = 1
-                // gives 2 + 12 + 1 + 1 = 16. The -t flag cuts the "longest" amix there, so a long
-                // background track does not set the file length.
-                long times = settingBean.deley2 + v1/1000 + settingBean.deley1+1;
+                // 1000 and by the speed factor, plus deley1, plus one. For example, spd = 10,
+                // deley2 = 2, v1 = 12500, deley1 = 1 gives 2 + 12 + 1 + 1 = 16. The -t flag cuts
+                // the "longest" amix there, so a long background track does not set the file length.
+                double spdRate = settingBean.spd!=10 ? (settingBean.spd-10)/10f+1 : 1;
+                long times = settingBean.deley2 + (long)(v1/spdRate)/1000 + settingBean.deley1+1;
                 String mPath = FileUtil.filePath+"配音"+System.currentTimeMillis()+"."+end;
                 cmd +=tab1+tab2+ "amix=inputs=2:duration=longest[a]\" -t "+times+" -map \"[a]\" "+mPath;
                 LogUtil.show("cmd="+cmd);
