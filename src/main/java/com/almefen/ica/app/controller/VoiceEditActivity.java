@@ -478,6 +478,11 @@ public class VoiceEditActivity extends BaseActivity {
                     // together they play exactly as before.
                     VoiceJJBean addBan = new VoiceJJBean(currentJJbean.playtime, currentJJbean.filePath, currentJJbean.name,
                             currentJJbean.playtime, show_time, currentJJbean.end_time, (int) currentJJbean.padX, System.currentTimeMillis());
+                    addBan.volume = currentJJbean.volume;
+                    addBan.speed = currentJJbean.speed;
+                    addBan.danTime = 0;
+                    addBan.chuTime = currentJJbean.chuTime;
+                    currentJJbean.chuTime = 0;
                     jjlist.add(index + 1, addBan);
                     currentJJbean.end_time = show_time;
                     max = 0;
