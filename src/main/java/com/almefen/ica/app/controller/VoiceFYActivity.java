@@ -362,16 +362,14 @@ public class VoiceFYActivity extends BaseActivity {
                         FyBean bean = JsonUtil.parseJsonToBean(data, FyBean.class);
                         if (bean != null && bean.code == 200 && bean.data != null) {
                             agic = bean.data.aigc;
-                            fyMap.put(position, bean.data);
-                            RefreshLoad();
+                            if (putResult(position, bean.data)) RefreshLoad();
                         } else {
                             // again is true only on the first call, so each segment gets at most
                             // one retry; the retry passes false and a second failure stores the
                             // empty placeholder.
                             if (again) loadVoiceFy(pa, position, false);
                             else {
-                                fyMap.put(position, new FyBean.DataBean());
-                                RefreshLoad();
+                                if (putResult(position, new FyBean.DataBean())) RefreshLoad();
                             }
                         }
                     }
@@ -380,8 +378,7 @@ public class VoiceFYActivity extends BaseActivity {
                     public void onFailure(String errString, int code) {
                         if (again) loadVoiceFy(pa, position, false);
                         else {
-                            fyMap.put(position, new FyBean.DataBean());
-                            RefreshLoad();
+                            if (putResult(position, new FyBean.DataBean())) RefreshLoad();
                         }
                     }
                 });
@@ -389,9 +386,14 @@ public class VoiceFYActivity extends BaseActivity {
         });
     }
 
+    private synchronized boolean putResult(int position, FyBean.DataBean data) {
+        fyMap.put(position, data);
+        return fyMap.size() == cutList.size();
+    }
+
     /**
-     * Runs once per segment result and only acts when every segment has an entry, success or empty
-     * placeholder. fyMap and cutList are written from background tasks without locking, so the
+     * Runs once, from the segment result that completes the map, and only acts when every segment
+     * has an entry, success or empty placeholder. fyMap is written under putResult's lock, so the
      * size comparison relies on each position being put exactly once.
      */
     private void RefreshLoad() {
@@ -413,7 +415,7 @@ public class VoiceFYActivity extends BaseActivity {
                     // url_translate ends up pointing at the last one, which is what plays if there
                     // is only one segment or the merge fails.
                     if (!TextUtils.isEmpty(bean.target_tts)) {
-                        String file_tts = FileUtil.filePath + System.currentTimeMillis() + ".ts";
+                        String file_tts = FileUtil.filePath + System.currentTimeMillis() + "_" + i + ".ts";
                         FileUtil.decoderBase64File(bean.target_tts, file_tts);
                         tsList.add(file_tts);
                         url_translate = file_tts;
@@ -593,8 +595,9 @@ public class VoiceFYActivity extends BaseActivity {
     private void PlayVoice(String url, ImageView view2) {
         if (!isVoicePlaying) {
             this.view = view2;
-            // A new player is built on every start and the previous one is never released. Each
+            // A new player is built on every start and the previous one is released first. Each
             // start of playback replaces the field.
+            if (exoPlayer != null) exoPlayer.release();
             exoPlayer = new SimpleExoPlayer.Builder(this).build();
             Uri uri = Uri.parse(url);
             DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "qxvedio"));
@@ -672,6 +675,10 @@ public class VoiceFYActivity extends BaseActivity {
         // Removes pending icon callbacks so the shared application handler does not touch views of
         // a destroyed activity.
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
         try {
             recordManager.stop();
         } catch (Exception e) {
