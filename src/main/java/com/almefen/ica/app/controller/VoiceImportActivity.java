@@ -48,6 +48,7 @@ public class VoiceImportActivity extends BaseActivity {
      */
     public static List<VoiceBean> vlist = new ArrayList<>();
     public List<VoiceBean> vslist = new ArrayList<>();
+    private final List<VoiceBean> scanList = new ArrayList<>();
     /**
      * Read once, when the class is loaded.
      */
@@ -226,34 +227,38 @@ public class VoiceImportActivity extends BaseActivity {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final String serachKey = searchEdit.getText().toString();
+            final List<VoiceBean> source = new ArrayList<>(vlist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs on a worker thread while the UI thread may still hold vslist from an
-                    // earlier search, so clearing it here changes the list that is on display.
-                    vslist.clear();
-                    String serachKey = searchEdit.getText().toString();
+                    // Runs on a worker thread over a copy of the scanned list; vslist is only
+                    // changed on the UI thread.
+                    final List<VoiceBean> result = new ArrayList<>();
                     // An empty key shows the full scanned list again instead of an empty result.
                     if (TextUtils.isEmpty(serachKey)) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                vslist.clear();
                                 recyleView.setRecycleList(vlist);
                                 nullTv.setVisibility(vlist.size() == 0 ? View.VISIBLE : View.GONE);
                             }
                         });
                     } else {
-                        for (int i = 0, length = vlist.size(); i < length; i++) {
-                            VoiceBean voiceBean = vlist.get(i);
+                        for (int i = 0, length = source.size(); i < length; i++) {
+                            VoiceBean voiceBean = source.get(i);
                             // The match is case-sensitive, and a bean with a null name throws
                             // here.
                             if (voiceBean.name.contains(serachKey)) {
-                                vslist.add(voiceBean);
+                                result.add(voiceBean);
                             }
                         }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                vslist.clear();
+                                vslist.addAll(result);
                                 recyleView.setRecycleList(vslist);
                                 nullTv.setVisibility(vslist.size() == 0 ? View.VISIBLE : View.GONE);
                             }
@@ -293,7 +298,7 @@ public class VoiceImportActivity extends BaseActivity {
                     // Entries with a duration of zero or less are left out.
                     if (second > 0) {
                         VoiceBean voiceBean = new VoiceBean(size, path, name, time * 1000L, second);
-                        vlist.add(voiceBean);
+                        scanList.add(voiceBean);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -344,13 +349,13 @@ public class VoiceImportActivity extends BaseActivity {
         @Override
         public void run() {
 
-            // The list is cleared on a worker thread while the adapter may still be showing it,
-            // until the UI update below replaces it.
-            vlist.clear();
+            // The scan fills scanList on this worker thread; vlist is only replaced by the UI
+            // update below.
+            scanList.clear();
             long time = System.currentTimeMillis();
             getAll_Audio();
             // Sorts newest first: a larger time compares as smaller.
-            Collections.sort(vlist, new Comparator<VoiceBean>() {
+            Collections.sort(scanList, new Comparator<VoiceBean>() {
                 @Override
                 public int compare(VoiceBean lhs, VoiceBean rhs) {
                     if (lhs.time < rhs.time) {
@@ -362,11 +367,14 @@ public class VoiceImportActivity extends BaseActivity {
                     }
                 }
             });
+            final List<VoiceBean> result = new ArrayList<>(scanList);
             // The loading indicator is hidden and refresh is shown again only after the results
             // have been set.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    vlist.clear();
+                    vlist.addAll(result);
                     recyleView.setRecycleList(vlist);
                     nullTv.setVisibility(vlist.size() > 0 ? View.GONE : View.VISIBLE);
                     loadingView.setVisibility(View.GONE);
