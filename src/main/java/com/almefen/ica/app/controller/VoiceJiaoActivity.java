@@ -118,6 +118,7 @@ public class VoiceJiaoActivity extends BaseActivity {
                     seekBar.setProgress(0);
                     exoPlayer.seekTo(0);
                     exoPlayer2.seekTo(0);
+                    isPlaying = false;
                     playPause();
                     leftTime.setText("00:00");
                 }
@@ -185,7 +186,7 @@ public class VoiceJiaoActivity extends BaseActivity {
                         if (exoPlayer != null) {
                             exoPlayer2.seekTo(curProgeress);
                             exoPlayer.setPlayWhenReady(false);
-                            exoPlayer2.setPlayWhenReady(true);
+                            exoPlayer2.setPlayWhenReady(isPlaying);
                             waveLay1.setPlay(false);
                             waveLay2.setPlay(true);
                         }
@@ -374,6 +375,7 @@ public class VoiceJiaoActivity extends BaseActivity {
         if (exoPlayer2 != null) {
             exoPlayer2.setPlayWhenReady(false);
         }
+        isPlaying = false;
         playPause();
     }
 
