@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,5 +133,21 @@ public class MergeTest extends AppTestBase {
         waitFor("the failure", 30000, () -> "音频合并失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(merge).getNextStartedActivity());
         assertEquals(2, new File(FileUtil.rootPath).list().length);
+    }
+
+    @Test
+    public void aMergeNamedAfterAFileInTheLibraryLeavesThatFile() throws Exception {
+        signIn(true);
+        Main4Activity main = launch();
+        tone("e.mp3", 1, 440);
+        tone("f.mp3", 1, 660);
+        VoiceMergeActivity merge = pickTwo(main, "f.mp3", "e.mp3");
+        click(merge, R.id.ok_btn);
+        ((EditText) dialog().findViewById(R.id.dialog_pay_desc)).setText("e");
+        click(dialog().findViewById(R.id.save_btn));
+        waitFor("the failure", 30000, () -> "音频合并失败！".equals(ShadowToast.getTextOfLatestToast()));
+        File kept = new File(FileUtil.rootPath + "e.mp3");
+        assertTrue(kept.exists());
+        assertEquals(1, decoded(kept.getPath()), 0.1);
     }
 }

@@ -134,6 +134,7 @@ public class VoiceMergeActivity extends BaseActivity {
             cmd.add("[a]");
             cmd.add(outPath);
             LogUtil.show("cmd=" + cmd);
+            boolean existed = new File(outPath).exists();
             int rc = FFmpeg.execute(cmd.toArray(new String[0]));
             runOnUiThread(() -> {
                 if (rc == 0) {
@@ -150,7 +151,9 @@ public class VoiceMergeActivity extends BaseActivity {
                     loadingDialog.setLimit(1000);
                 } else {
                     ToastUtils.showLongToast("音频合并失败！");
-                    new File(outPath).delete();
+                    if (!existed) {
+                        new File(outPath).delete();
+                    }
                     if (loadingDialog.isShowing()) {
                         loadingDialog.setDismiss();
                     }
