@@ -903,6 +903,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
             }
             recyleView.setRecycleList(list1);
             loadingView.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(searchEdit.getText().toString())) mRunnable.run();
         }
     }
 
@@ -962,27 +963,27 @@ public class VoiceSwhitchActivity extends BaseActivity {
     }
 
     /**
-     * Filtering copies all eleven lists on a worker thread. It then re-renders only the tab stored
-     * in file_type, on the UI thread.
+     * Filtering copies all eleven lists on the UI thread, reading a scan's list only once that scan
+     * is done. It then re-renders only the tab stored in file_type.
      */
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
 
-            ThreadManager.getInstance().execute(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     SortType(listS1, list1);
-                    SortType(listS2, list2);
-                    SortType(listS3, list3);
-                    SortType(listS4, list4);
-                    SortType(listS5, list5);
-                    SortType(listS6, list6);
-                    SortType(listS7, list7);
-                    SortType(listS8, list8);
-                    SortType(listS9, list9);
-                    SortType(listS10, list10);
-                    SortType(listS11, list11);
+                    SortType(listS2, isDone2 ? list2 : new ArrayList<VoiceBean>());
+                    SortType(listS3, isDone3 ? list3 : new ArrayList<VoiceBean>());
+                    SortType(listS4, isDone4 ? list4 : new ArrayList<VoiceBean>());
+                    SortType(listS5, isDone56 ? list5 : new ArrayList<VoiceBean>());
+                    SortType(listS6, isDone56 ? list6 : new ArrayList<VoiceBean>());
+                    SortType(listS7, isDone7 ? list7 : new ArrayList<VoiceBean>());
+                    SortType(listS8, isDone8 ? list8 : new ArrayList<VoiceBean>());
+                    SortType(listS9, isDone9 ? list9 : new ArrayList<VoiceBean>());
+                    SortType(listS10, isDone10 ? list10 : new ArrayList<VoiceBean>());
+                    SortType(listS11, isDone11 ? list11 : new ArrayList<VoiceBean>());
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
