@@ -226,6 +226,9 @@ public class VoiceTranslateActivity extends BaseActivity implements EventListene
     private void PlayVoice(String url, ImageView icon) {
         if (!isVoicePlaying) {
             playIcon = icon;
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
             exoPlayer = new SimpleExoPlayer.Builder(this).build();
             Uri uri = Uri.parse(url);
             MediaSource mediaSource = new ProgressiveMediaSource.Factory(
@@ -263,7 +266,7 @@ public class VoiceTranslateActivity extends BaseActivity implements EventListene
                 boolean isPlaying = exoPlayer.getPlayWhenReady();
                 // Re-posts every 500 ms while the track has not reached its end and is still set
                 // to play. Otherwise it stops, rewinds to 0 and resets the icon and flags.
-                if (position < duration && isPlaying) {
+                if ((duration < 0 || position < duration) && isPlaying) {
                     AppApplication.mHandler.postDelayed(this, 500);
                 } else {
                     if (isPlaying)
@@ -480,11 +483,12 @@ public class VoiceTranslateActivity extends BaseActivity implements EventListene
     }
 
     /**
-     * Stops an active recording without translating and pauses audio. The isPlaying flag is left
-     * unchanged here.
+     * Stops an active recording without translating and pauses audio. The isPlaying flag is
+     * cleared so the next tap starts a new recording.
      */
     private void pause() {
         if (isPlaying) {
+            isPlaying = false;
             recordView.pause();
             waveLayout.setVisibility(View.GONE);
             recording.setBackgroundResource(R.mipmap.play_start_11);
@@ -507,6 +511,11 @@ public class VoiceTranslateActivity extends BaseActivity implements EventListene
         // arrive after the views are gone.
         asr.send("asr.cancel", "{}", null, 0, 0); // 以json格式发送取消事件
         asr.unregisterListener(this); //  EventListener 中 onEvent方法
+        AppApplication.mHandler.removeCallbacks(runnable);
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
     }
 
     // 复制文本到剪切板
