@@ -330,8 +330,8 @@ public class WXzhuanfactivity extends BaseActivity
         if(TextUtils.equals("全部",parent))
         {
             for (VoiceBean bean : voicelist) {
-                // Both bounds are exclusive. On first open, end is the moment init ran, so files
-                // changed after that are left out until the time filter is set again.
+                // Both bounds are exclusive. With the all-time filter, end is moved to the moment
+                // each scan finishes, so newly recorded files are included.
                 if (bean.time>start&&bean.time<end) {
                     sortlist.add(bean);
                 }
@@ -586,6 +586,9 @@ public class WXzhuanfactivity extends BaseActivity
                 public void run() {
                      // SortParent runs here on the UI thread, so the list is read after the scan
                      // has finished. It then posts the result to the list view.
+                     if(TextUtils.equals("全部时间",allTimeBtn.getText().toString())){
+                         end=System.currentTimeMillis();
+                     }
                      SortParent(currentParent);
                 }
             });
