@@ -77,16 +77,18 @@ public class Doc1Fragment extends Fragment {
         public void run() {
             // Filtering runs on a worker thread, but the list is handed to the view only through
             // the main handler, since views may only be touched on the UI thread.
+            final ArrayList<VoiceBean> source = new ArrayList<>(Alllist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     // currentlist is rebuilt from scratch on each pass, so an earlier search
                     // result never leaks into a later one.
-                    currentlist.clear();
-                    SortType(currentlist, Alllist);
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
+                    SortType(result, source);
                     AppApplication.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            currentlist = result;
                             scanView.setRecycleList(currentlist);
                             nullTv.setVisibility(currentlist.size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -250,7 +252,7 @@ public class Doc1Fragment extends Fragment {
      * type 1 sorts by time ascending and 2 by time descending. Type 3 sorts by size ascending, and
      * any other value by size descending.
      */
-    private void SortList(int type) {
+    private synchronized void SortList(int type) {
         // The search filter is not reapplied, so after a sort the full list is shown even if
         // search text is present.
         Alllist.clear();
@@ -330,29 +332,32 @@ public class Doc1Fragment extends Fragment {
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            Alllist.clear();
-            dirlist.clear();
-            voicelist.clear();
-            String savePath = AppApplication.mContext.getString(R.string.save_path);
-            // Builds the path as external storage root + "/" + the save_path string resource.
-            ScanFilePicture(Environment.getExternalStorageDirectory() + "/" + savePath);
-            Collections.sort(voicelist, new Comparator<VoiceBean>() {
-                @Override
-                public int compare(VoiceBean o1, VoiceBean o2) {
-                    if (o1.time < o2.time) {
-                        return 1;
-                    } else if (o1.time == o2.time) {
-                        return 0;
-                    } else {
-                        return -1;
+            final ArrayList<VoiceBean> shown = new ArrayList<>();
+            synchronized (Doc1Fragment.this) {
+                dirlist.clear();
+                voicelist.clear();
+                String savePath = AppApplication.mContext.getString(R.string.save_path);
+                // Builds the path as external storage root + "/" + the save_path string resource.
+                ScanFilePicture(Environment.getExternalStorageDirectory() + "/" + savePath);
+                Collections.sort(voicelist, new Comparator<VoiceBean>() {
+                    @Override
+                    public int compare(VoiceBean o1, VoiceBean o2) {
+                        if (o1.time < o2.time) {
+                            return 1;
+                        } else if (o1.time == o2.time) {
+                            return 0;
+                        } else {
+                            return -1;
+                        }
                     }
-                }
-            });
-            Alllist.addAll(dirlist);
-            Alllist.addAll(voicelist);
+                });
+                shown.addAll(dirlist);
+                shown.addAll(voicelist);
+            }
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    Alllist = shown;
                     int size = Alllist.size();
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     scanView.setRecycleList(Alllist);
