@@ -53,6 +53,7 @@ public class DocFragment extends Fragment {
     private MainActivity activity;
 
     private ArrayList<VoiceBean> list = new ArrayList<>();
+    private final ArrayList<VoiceBean> scanList = new ArrayList<>();
     private boolean isSettings = false;
     private PopupWindow popupWindow;
     private View contentView;
@@ -129,31 +130,39 @@ public class DocFragment extends Fragment {
 
         @Override
         public void run() {
-            // Runs on a worker thread and mutates the same list the adapter is given. Two
-            // overlapping scans, for example one from onHiddenChanged and one from deleteRunnable,
-            // both clear and fill it.
-            list.clear();
-            String p = AppApplication.mContext.getString(R.string.save_path);
-            String filepath = Environment.getExternalStorageDirectory()+"/"+p;
-            ScanFilePicture(filepath);
-            // Sorts newest first by lastModified; for times 300, 100 and 200 the order becomes
-            // 300, 200, 100.
-            Collections.sort(list, new Comparator<VoiceBean>() {
-                @Override
-                public int compare(VoiceBean o1, VoiceBean o2) {
-                    if(o1.time < o2.time)
-                        return 1;
-                    if(o1.time == o2.time)
-                        return 0;
-                    return -1;
-                }
-            });
+            // Runs on a worker thread and fills scanList, which only scans touch. Overlapping
+            // scans, for example one from onHiddenChanged and one from deleteRunnable, take
+            // turns, and the adapter is given a copy on the UI thread.
+            final ArrayList<VoiceBean> result;
+            synchronized (scanList) {
+                scanList.clear();
+                String p = AppApplication.mContext.getString(R.string.save_path);
+                String filepath = Environment.getExternalStorageDirectory()+"/"+p;
+                ScanFilePicture(filepath);
+                // Sorts newest first by lastModified; for times 300, 100 and 200 the order becomes
+                // 300, 200, 100.
+                Collections.sort(scanList, new Comparator<VoiceBean>() {
+                    @Override
+                    public int compare(VoiceBean o1, VoiceBean o2) {
+                        if(o1.time < o2.time)
+                            return 1;
+                        if(o1.time == o2.time)
+                            return 0;
+                        return -1;
+                    }
+                });
+                result = new ArrayList<>(scanList);
+            }
 
-            // Views may only be touched on the UI thread. This callback also assumes the view is
-            // still bound, because nullTv is null after unbind.
+            // Views may only be touched on the UI thread. The update is skipped once the view is
+            // unbound, because nullTv is null after unbind.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    list = result;
+                    if(nullTv == null){
+                        return;
+                    }
                     int size = list.size();
                     nullTv.setVisibility((size == 0)?View.VISIBLE:View.GONE);
                     scanView.setRecycleList(list);
@@ -164,7 +173,7 @@ public class DocFragment extends Fragment {
 
     /**
      * Scans only the top level of the folder. The filter is used purely for its side effect: it
-     * collects matching files into list and returns false, so listFiles itself returns an empty
+     * collects matching files into scanList and returns false, so listFiles itself returns an empty
      * array. If the folder is missing, nothing is added and the empty message shows.
      */
     private void ScanFilePicture(final String filePath) {
@@ -180,7 +189,7 @@ public class DocFragment extends Fragment {
                 if (name.endsWith(".m4a")||name.endsWith(".mp3")||name.endsWith(".wav")||name.endsWith(".wma")||name.endsWith(".flac")||name.endsWith(".aac"))
                 {
                     VoiceBean bean = new VoiceBean(length, path, name, filename.lastModified(), 1L);
-                    list.add(bean);
+                    scanList.add(bean);
                 }
                 return false;
             }
