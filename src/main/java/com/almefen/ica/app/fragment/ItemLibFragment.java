@@ -98,6 +98,9 @@ public class ItemLibFragment extends Fragment {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (scanView == null) {
+                                return;
+                            }
                             scanView.setRecycleList(searhlist);
                             nullTv.setVisibility(searhlist.size() > 0 ? View.GONE : View.VISIBLE);
                         }
