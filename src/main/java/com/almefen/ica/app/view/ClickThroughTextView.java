@@ -44,7 +44,7 @@ public class ClickThroughTextView extends TextView {
         }else if(ratio>=100){
             return false;
         }else {
-            if(i<ratio){
+            if(event.getActionMasked()==MotionEvent.ACTION_DOWN && i<ratio){
                 return false;
             }else {
                 return super.onTouchEvent(event);
