@@ -100,7 +100,11 @@ public class Lan3SelectDialog extends Dialog {
         switch (view.getId()) {
             case R.id.ok_btn:
                 if (listener != null && bean != null) listener.onLanType(bean.type, bean.name);
-                else if (listener != null) listener.onLanType(lanType, "1537");
+                else if (listener != null) {
+                    String lanName = "普通话";
+                    for (LanBean b : LanList1) if (b.type.equals(lanType)) lanName = b.name;
+                    listener.onLanType(lanType, lanName);
+                }
                 dismiss();
                 break;
         }
