@@ -180,9 +180,10 @@ public class PyView extends SimpleLinearLayout {
                 @Override
                 public void onSuccess(String json, int requestCode) {
                     TextTimbreBean bean = JsonUtil.parseJsonToBean(json, TextTimbreBean.class);
-                    // A reply is used only with code 200 and a non-null category list; otherwise,
+                    // A reply is used only with code 200 and a non-empty category list; otherwise,
                     // and on failure, the tabs stay hidden and nothing is retried.
-                    if (bean != null && bean.code == 200 && bean.data != null && bean.data.categoryList != null) {
+                    if (bean != null && bean.code == 200 && bean.data != null && bean.data.categoryList != null
+                            && !bean.data.categoryList.isEmpty()) {
                         AppApplication.textTimbreBean = bean;//所有的声音
                         categoryList = AppApplication.textTimbreBean.data.categoryList;//所有的声音分类
                         initBanner();//上方显示分类标签，最多12个
@@ -206,9 +207,9 @@ public class PyView extends SimpleLinearLayout {
 
     ///上方显示分类标签
     private void initBanner() {
-        // Categories past the twelfth are ignored by setHorTvName, but an empty list makes get(0)
-        // below throw.
+        // Categories past the twelfth are ignored by setHorTvName; an empty list shows no tabs.
         int size = categoryList.size();
+        if (size == 0) return;
         for (int i = 0; i < size; i++) {
             setHorTvName(i, categoryList.get(i).name);
         }
