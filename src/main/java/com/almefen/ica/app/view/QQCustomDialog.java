@@ -20,7 +20,7 @@ import com.almefen.ica.app.util.UIUtils;
 
 /**
  * Dialog that either hands AppApplication.QQurl to an external app or shows itself with a web
- * view; the url passed in is stored but never read here.
+ * view that loads the url passed in.
  */
 public class QQCustomDialog extends Dialog{
     private Context context = null;
@@ -70,6 +70,7 @@ public class QQCustomDialog extends Dialog{
             }
 
         }else{
+            webview.loadUrl(url);
             this.show();
         }
 
