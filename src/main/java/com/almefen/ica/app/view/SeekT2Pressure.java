@@ -110,8 +110,7 @@ public class SeekT2Pressure extends View {
         // is 920, so 50% maps to offset 460 + 40 = 500.
         mDistance = mScollBarWidth - mThumbWidth * 2;
         // This runs on every measure pass, so thumb positions are reset from the stored
-        // percentages and any drag made since the last setProgressLow or setProgressHigh call is
-        // lost.
+        // percentages, which drags keep up to date.
         mOffsetLow = formatDouble(defaultScreenLow / 100 * mDistance) + mThumbWidth;
         mOffsetHigh = formatDouble(defaultScreenHigh / 100 * mDistance) + mThumbWidth;
         // Height fits the thumb plus its top margin and a 2 px margin. The 50 dp bar and the 60 dp
@@ -258,6 +257,10 @@ public class SeekT2Pressure extends View {
                         mOffsetLow = mOffsetHigh < mThumbWidth ? mThumbWidth : mOffsetHigh;
                     }
                 }
+            }
+            if (mDistance > 0) {
+                defaultScreenLow = (mOffsetLow - mThumbWidth) / mDistance * 100;
+                defaultScreenHigh = (mOffsetHigh - mThumbWidth) / mDistance * 100;
             }
             refresh();
 
