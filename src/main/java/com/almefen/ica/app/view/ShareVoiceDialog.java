@@ -356,12 +356,14 @@ public class ShareVoiceDialog extends Dialog {
                     ps.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dePath = null;
                 }
+                final String sharePath = dePath;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         activity.dismissDialog();
-                        shareFile(new File(dePath));
+                        shareFile(sharePath == null ? null : new File(sharePath));
                     }
                 });
             }
