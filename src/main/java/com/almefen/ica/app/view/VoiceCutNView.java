@@ -68,7 +68,7 @@ public class VoiceCutNView extends SimpleLinearLayout {
                     listener.onTime(start, end);
                     // onFloat fires only for an edge that moved, and not on the first callback
                     // while both stored values are still 0.
-                    if (VoiceCutNView.this.start > 0 && VoiceCutNView.this.end > 0) {
+                    if (VoiceCutNView.this.start > 0 || VoiceCutNView.this.end > 0) {
                         if (VoiceCutNView.this.start != start) listener.onFloat(start);
                         if (VoiceCutNView.this.end != end) listener.onFloat(end);
                     }
