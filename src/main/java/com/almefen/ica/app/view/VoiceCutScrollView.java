@@ -87,8 +87,8 @@ public class VoiceCutScrollView extends SimpleLinearLayout {
 
     public void setCurrentProgress(int time) {
         // Maps time onto the pixel width: width 1000, time 30000, max 60000 gives padding 500. max
-        // must be non-zero, and width * time can overflow int for long audio.
-        int progress = width * time / max;
+        // must be non-zero; width * time is computed as a long so long audio does not overflow.
+        int progress = (int) ((long) width * time / max);
         barLine.setPadding(progress, 0, 0, 0);
         // Unlike the seek callback, time here is already in milliseconds.
         String t = "" + format.format(new Date(time));
