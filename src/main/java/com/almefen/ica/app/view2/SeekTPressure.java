@@ -101,8 +101,8 @@ public class SeekTPressure extends View {
         // The usable track excludes one thumb width at each end. For a width of 500 and thumbs of
         // 30, mDistance is 440 and the offsets run from 30 to 470.
         mDistance = mScollBarWidth - (mThumbWidth * 2);
-        // Offsets are recomputed from the stored percentages on each measure, so thumbs dragged by
-        // hand return to those percentages after a relayout.
+        // Offsets are recomputed from the stored percentages on each measure; drags update those
+        // percentages, so thumbs dragged by hand keep their positions after a relayout.
         mOffsetLow = ((formatDouble((defaultScreenLow / 100d) * mDistance))) + mThumbWidth;
         mOffsetHigh = ((formatDouble(defaultScreenHigh / 100d * mDistance))) + mThumbWidth;
         //一定要设置测量尺寸 (宽度 , 高度)
@@ -213,6 +213,10 @@ public class SeekTPressure extends View {
                         mOffsetLow = (mOffsetHigh >= mThumbWidth ? mOffsetHigh : mThumbWidth);
                     }
                 }
+            }
+            if (mDistance > 0) {
+                defaultScreenLow = (mOffsetLow - mThumbWidth) * 100d / mDistance;
+                defaultScreenHigh = (mOffsetHigh - mThumbWidth) * 100d / mDistance;
             }
             refresh();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
