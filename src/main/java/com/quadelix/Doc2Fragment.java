@@ -51,18 +51,23 @@ public class Doc2Fragment extends Fragment {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final ArrayList<VoiceBean> source = new ArrayList<>(Alllist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // SortType only appends, so the list is cleared first to avoid stacking
-                    // results from earlier filters.
-                    currentlist.clear();
+                    // SortType only appends, so each filter starts from a fresh list to avoid
+                    // stacking results from earlier filters.
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
 
-                    SortType(currentlist, Alllist);
+                    SortType(result, source);
 
                     AppApplication.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (nullTv == null || scanView == null) {
+                                return;
+                            }
+                            currentlist = result;
                             scanView.setRecycleList(currentlist);
                             int size = currentlist.size();
                             nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
@@ -192,43 +197,49 @@ public class Doc2Fragment extends Fragment {
 
         @Override
         public void run() {
-            // Clears the lists before scanning, because the scan only adds entries and a repeat
-            // scan would otherwise duplicate them.
-            Alllist.clear();
-            dirlist.clear();
-            voicelist.clear();
+            synchronized (Doc2Fragment.this) {
+                // Clears the lists before scanning, because the scan only adds entries and a repeat
+                // scan would otherwise duplicate them.
+                dirlist.clear();
+                voicelist.clear();
 
-            String savePath = AppApplication.mContext.getString(R.string.save_path);
-            String filepath = Environment.getExternalStorageDirectory() + "/" + savePath;
-            ScanFilePicture(filepath);
+                String savePath = AppApplication.mContext.getString(R.string.save_path);
+                String filepath = Environment.getExternalStorageDirectory() + "/" + savePath;
+                ScanFilePicture(filepath);
 
-            // Newest first by modification time. Collections.sort is stable, so files with equal
-            // times keep their scan order.
-            Collections.sort(voicelist, new Comparator<VoiceBean>() {
-                @Override
-                public int compare(VoiceBean o1, VoiceBean o2) {
-                    if (o1.time < o2.time) {
-                        return 1;
-                    } else if (o1.time == o2.time) {
-                        return 0;
-                    } else {
-                        return -1;
+                // Newest first by modification time. Collections.sort is stable, so files with equal
+                // times keep their scan order.
+                Collections.sort(voicelist, new Comparator<VoiceBean>() {
+                    @Override
+                    public int compare(VoiceBean o1, VoiceBean o2) {
+                        if (o1.time < o2.time) {
+                            return 1;
+                        } else if (o1.time == o2.time) {
+                            return 0;
+                        } else {
+                            return -1;
+                        }
                     }
-                }
-            });
-            // Folders always come before audio files, and folders stay in the order the scan found
-            // them.
-            Alllist.addAll(dirlist);
-            Alllist.addAll(voicelist);
+                });
+                // Folders always come before audio files, and folders stay in the order the scan found
+                // them.
+                final ArrayList<VoiceBean> list = new ArrayList<>();
+                list.addAll(dirlist);
+                list.addAll(voicelist);
 
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    int size = Alllist.size();
-                    nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
-                    scanView.setRecycleList(Alllist);
-                }
-            });
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Alllist = list;
+                        if (nullTv == null || scanView == null) {
+                            return;
+                        }
+                        int size = Alllist.size();
+                        nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
+                        scanView.setRecycleList(Alllist);
+                    }
+                });
+            }
         }
     }
 
@@ -310,7 +321,7 @@ public class Doc2Fragment extends Fragment {
      * Only the audio files are reordered, and folders stay on top. This runs on the calling thread
      * and does not apply the search text.
      */
-    private void SortList(int position) {
+    private synchronized void SortList(int position) {
         Alllist.clear();
 
         if (position == 1) {
