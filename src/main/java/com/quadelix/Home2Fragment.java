@@ -209,6 +209,7 @@ public class Home2Fragment extends Fragment {
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
+            synchronized (list) {
             // Both lists are reused across scans, so they are cleared first to avoid duplicates
             // from the previous pass.
             list.clear();
@@ -239,14 +240,19 @@ public class Home2Fragment extends Fragment {
             for (int i = 0; i < size; i++) {
                 list2.add(list.get(i));
             }
+            // A copy is handed over so the next scan can clear list2 without touching the
+            // adapter's data.
+            final ArrayList<VoiceBean> result = new ArrayList<>(list2);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // setRecycleList receives the same list2 instance that the next scan clears on
-                    // a worker thread.
-                    recyleView.setRecycleList(list2);
+                    // The view is gone once onDestroyView has unbound it.
+                    if (recyleView != null) {
+                        recyleView.setRecycleList(result);
+                    }
                 }
             });
+            }
         }
     }
 
