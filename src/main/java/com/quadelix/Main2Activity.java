@@ -68,10 +68,22 @@ public class Main2Activity extends BaseActivity {
     }
 
     private void init() {
-        homeFragment = new Home2Fragment();
-        toolFragment = new Tool2Fragment();
-        docFragment = new Doc2Fragment();
-        meFragment = new Me2Fragment();
+        FragmentManager manager = getSupportFragmentManager();
+        homeFragment = (Home2Fragment) manager.findFragmentByTag(Home2Fragment.class.getName());
+        toolFragment = (Tool2Fragment) manager.findFragmentByTag(Tool2Fragment.class.getName());
+        docFragment = (Doc2Fragment) manager.findFragmentByTag(Doc2Fragment.class.getName());
+        meFragment = (Me2Fragment) manager.findFragmentByTag(Me2Fragment.class.getName());
+        if (homeFragment == null) homeFragment = new Home2Fragment();
+        if (toolFragment == null) toolFragment = new Tool2Fragment();
+        if (docFragment == null) docFragment = new Doc2Fragment();
+        if (meFragment == null) meFragment = new Me2Fragment();
+        FragmentTransaction restore = manager.beginTransaction();
+        for (Fragment f : new Fragment[]{homeFragment, toolFragment, docFragment, meFragment}) {
+            if (f.isAdded()) {
+                restore.hide(f);
+            }
+        }
+        restore.commit();
         bottom.setListerner(new MainBottomView.BottomListener() {
             @Override
             public void onType(int p) {
