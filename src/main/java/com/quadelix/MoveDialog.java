@@ -114,7 +114,7 @@ public class MoveDialog extends Dialog {
                 // gets a toast instead of a rename.
                 File file = new File(inBean.filePath);
                 String outname = FileUtil.rootPath + inBean.name;
-                if (TextUtils.equals(outname, inBean.filePath)) {
+                if (TextUtils.equals(outname, inBean.filePath) || new File(outname).exists()) {
                     ToastUtils.showToast("已经在此目录！");
                 } else {
                     // The result of renameTo is not checked, so the listener is told OK and the
@@ -162,7 +162,7 @@ public class MoveDialog extends Dialog {
                                 // any other directory renames the file into it under the same
                                 // name.
                                 String outname = bean.filePath+"/" + inBean.name;
-                                if (TextUtils.equals(outname, inBean.filePath)) {
+                                if (TextUtils.equals(outname, inBean.filePath) || new File(outname).exists()) {
                                     ToastUtils.showToast("已经在此目录！");
                                 } else {
                                     file.renameTo(new File(outname));
