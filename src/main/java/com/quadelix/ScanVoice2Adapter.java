@@ -120,8 +120,8 @@ public class ScanVoice2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean lineNumberlrcBean) {
         imageBeans.add(lineNumberlrcBean);
-        // This calls notifyItemChanged, not notifyItemInserted, on the new last index.
-        notifyItemChanged(imageBeans.size() - 1);
+        // This calls notifyItemInserted on the new last index.
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 
