@@ -188,6 +188,7 @@ public class Voice2DetailActivity extends BaseActivity {
         // handlers that dereference it directly (seek, speed) assume that max was non-zero.
         if (max == 0) {
             ToastUtils.showToast("音频源有问题！");
+            finish();
             return;
         }
         // The time text formats millisecond offsets as "HH:mm:ss" durations, so the zone must be
@@ -481,10 +482,12 @@ public class Voice2DetailActivity extends BaseActivity {
     private float speed = 1.0f;
 
     private void changeProgress(long progress) {
-        // Seeking always leaves playback paused. The polling runnable then sees that play is not
-        // set and rewinds to 0 on its next tick.
-        if (exoPlayer.getPlayWhenReady()) exoPlayer.setPlayWhenReady(false);
+        // Seeking keeps the current play state, so the polling runnable continues from the new
+        // position.
+        boolean playing = exoPlayer.getPlayWhenReady();
+        if (playing) exoPlayer.setPlayWhenReady(false);
         exoPlayer.seekTo(progress);
+        if (playing) exoPlayer.setPlayWhenReady(true);
     }
 
 
@@ -608,7 +611,7 @@ public class Voice2DetailActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (finalRc == 0) {
+                    if (finalRc == 0 && !cutList.isEmpty()) {
                         arc2_index = 0;
                         arc2_msg = "";
                         // Starts the sequential upload chain on the UI thread; each callback
