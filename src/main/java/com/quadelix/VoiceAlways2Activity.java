@@ -654,6 +654,14 @@ public class VoiceAlways2Activity extends BaseActivity implements EventListener 
                 AudioUtils.convertPcmToWav(pcmpath, savePath);
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("保存失败！");
+                        dismissDialog();
+                    }
+                });
+                return;
             }
             runOnUiThread(new Runnable() {
                 @Override
