@@ -80,16 +80,21 @@ public class Doc4Fragment extends Fragment {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final ArrayList<VoiceBean> source = new ArrayList<>(Alllist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Clear before refilling, because SortType only appends; without this, each
-                    // search would add to the previous result.
-                    currentlist.clear();
-                    SortType(currentlist, Alllist);
+                    // Each search fills a fresh list, because SortType only appends; the list on
+                    // display is only replaced on the UI thread.
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
+                    SortType(result, source);
                     AppApplication.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (scanView == null) {
+                                return;
+                            }
+                            currentlist = result;
                             scanView.setRecycleList(currentlist);
                             nullTv.setVisibility(currentlist.size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -307,7 +312,6 @@ public class Doc4Fragment extends Fragment {
             }
             LogUtil.show("ScanRunnable============");
             isScaning = true;
-            Alllist.clear();
             dirlist.clear();
             voicelist.clear();
             // Scans only the top level of rootPath; files inside subfolders are not listed.
@@ -323,11 +327,16 @@ public class Doc4Fragment extends Fragment {
             } catch (Exception es) {
                 es.printStackTrace();
             }
-            Alllist.addAll(dirlist);
-            Alllist.addAll(voicelist);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    Alllist.clear();
+                    Alllist.addAll(dirlist);
+                    Alllist.addAll(voicelist);
+                    if (scanView == null) {
+                        isScaning = false;
+                        return;
+                    }
                     int size = Alllist.size();
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     scanView.setRecycleList(Alllist);
