@@ -581,7 +581,7 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * float, 2 and 4 only report failure. An empty resultPath means the decode failed.
      */
     class JNIRunnable implements Runnable {
-        String inPath, name;
+        String inPath, name, resultPath = "";
         int type = 1;
 
         JNIRunnable(String inPath, int type) {
@@ -602,8 +602,8 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String targetFile = basePath + File.separator + source.getName().replace(".amr", ".mp3");
                 LogUtil.show("doInBackground=" + inPath + "==" + targetFile);
                 if (WxCodeUtil.decode(inPath, targetFile)) {
-                    // resultPath is an adapter field shared by all jobs, so two jobs running at
-                    // once can read each other's result.
+                    // resultPath belongs to this job, so two jobs running at once keep their own
+                    // result.
                     resultPath = targetFile;
                 } else {
                     resultPath = "";
