@@ -175,6 +175,19 @@ public class WeChatVoiceTest extends AppTestBase {
     }
 
     @Test
+    public void refreshListsAVoiceReceivedWhileTheScreenIsOpen() throws Exception {
+        voice(ACCOUNT, "wxid_gh", 1, "hello there");
+        signIn(true);
+        Main4Activity main = launch();
+        WXZFActivity zf = open(main, R.id.tool_9, WXZFActivity.class);
+        RecyclerView list = zf.findViewById(R.id.scan_view);
+        int shown = list.getAdapter().getItemCount();
+        voice(ACCOUNT, "wxid_gh", 2, "one more thing");
+        click(zf, R.id.refresh_btn);
+        waitFor("the new voice", 20000, () -> list.getAdapter().getItemCount() == shown + 1);
+    }
+
+    @Test
     public void mergeJoinsOneSendersVoicesIntoOneFileThatIsSaved() throws Exception {
         File a = voice(ACCOUNT, "wxid_cd", 1, "first part of the message");
         File b = voice(ACCOUNT, "wxid_cd", 2, "and here is the second part");

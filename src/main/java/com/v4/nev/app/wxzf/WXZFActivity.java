@@ -325,6 +325,9 @@ public class WXZFActivity extends BaseActivity {
         break;
 
       case R.id.refresh_btn:
+        if (TextUtils.equals("全部时间", allTimeBtn.getText().toString())) {
+          end = System.currentTimeMillis();
+        }
         ThreadManager.getInstance().execute(new ScanVoiceRunnable());
         showLoadingDialog("扫描语音中......");
         break;
