@@ -80,19 +80,23 @@ public class Doc3Fragment extends Fragment {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final ArrayList<VoiceBean> source = new ArrayList<>(Alllist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs on a worker thread and mutates currentlist, while the UI-thread post
-                    // below hands the same list to scanView. A second search can clear it while
-                    // the adapter still holds it.
-                    currentlist.clear();
-                    // Fills currentlist from Alllist using the current search text; an empty query
+                    // Runs on a worker thread and fills a new list from a copy of Alllist taken on
+                    // the UI thread; the UI-thread post below hands it to scanView.
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
+                    // Fills the result from the copy using the current search text; an empty query
                     // copies everything.
-                    SortType(currentlist, Alllist);
+                    SortType(result, source);
                     AppApplication.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (scanView == null) {
+                                return;
+                            }
+                            currentlist = result;
                             scanView.setRecycleList(currentlist);
                             nullTv.setVisibility(currentlist.size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -222,6 +226,9 @@ public class Doc3Fragment extends Fragment {
                     isAll = false;
                     popupWindow.dismiss();
                     isSettings = false;
+                    if (scanView == null) {
+                        return;
+                    }
                     scanView.setSetting(isSettings);
                     menuBtn.setVisibility(View.VISIBLE);
                     cancelBtn.setVisibility(View.GONE);
@@ -304,9 +311,10 @@ public class Doc3Fragment extends Fragment {
      * value = largest first. Directories keep their scan order ahead of the files.
      */
     private void SortList(int sort) {
-        // Runs on the UI thread and rebuilds the same Alllist that ScanRunnable clears on a worker
-        // thread.
+        // Runs on the UI thread and rebuilds Alllist; voicelist is sorted under scanLock so a
+        // running scan cannot change it meanwhile.
         Alllist.clear();
+        synchronized (scanLock) {
         if (sort == 1) {
             Collections.sort(voicelist, new Comparator<VoiceBean>() {
                 @Override
@@ -364,6 +372,7 @@ public class Doc3Fragment extends Fragment {
 
         Alllist.addAll(dirlist);
         Alllist.addAll(voicelist);
+        }
 
         int size = Alllist.size();
         nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
@@ -376,13 +385,16 @@ public class Doc3Fragment extends Fragment {
     private ArrayList<VoiceBean> currentlist = new ArrayList<>();
     private ArrayList<VoiceBean> dirlist = new ArrayList<>();
     private ArrayList<VoiceBean> voicelist = new ArrayList<>();
+    private final Object scanLock = new Object();
     boolean isVisiableMenu = false;
 
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            // All three lists are cleared before scanning so a rescan does not duplicate entries.
-            Alllist.clear();
+            // Both lists are cleared before scanning so a rescan does not duplicate entries;
+            // Alllist is rebuilt from the result on the UI thread.
+            final ArrayList<VoiceBean> result = new ArrayList<>();
+            synchronized (scanLock) {
             dirlist.clear();
             voicelist.clear();
             String rootPath = AppApplication.mContext.getString(R.string.save_path);
@@ -400,11 +412,17 @@ public class Doc3Fragment extends Fragment {
                     }
                 }
             });
-            Alllist.addAll(dirlist);
-            Alllist.addAll(voicelist);
+            result.addAll(dirlist);
+            result.addAll(voicelist);
+            }
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (scanView == null) {
+                        return;
+                    }
+                    Alllist.clear();
+                    Alllist.addAll(result);
                     int size = Alllist.size();
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     scanView.setRecycleList(Alllist);
@@ -469,9 +487,9 @@ public class Doc3Fragment extends Fragment {
                 isAll = !isAll;
                 if (isAll) {
                     okbtn.setText("取消全选");
-                    // Select-all adds both directories and files. Repeated adds depend on choose's
-                    // collection type for de-duplication.
-                    for (VoiceBean bean : Alllist) {
+                    // Select-all adds the directories and files the list shows. Repeated adds
+                    // depend on choose's collection type for de-duplication.
+                    for (VoiceBean bean : scanView.adapter.getList()) {
                         AppApplication.choose.add(bean.filePath);
                     }
                     scanView.adapter.notifyDataSetChanged();
