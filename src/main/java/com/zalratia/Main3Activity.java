@@ -63,10 +63,30 @@ public class Main3Activity extends BaseActivity {
     }
 
     private void init() {
-        homeFragment = new Home3Fragment();
-        toolFragment = new Tool3Fragment();
-        docFragment = new Doc3Fragment();
-        meFragment = new Me3Fragment();
+        FragmentManager fm = getSupportFragmentManager();
+        homeFragment = (Home3Fragment) fm.findFragmentByTag(Home3Fragment.class.getName());
+        toolFragment = (Tool3Fragment) fm.findFragmentByTag(Tool3Fragment.class.getName());
+        docFragment = (Doc3Fragment) fm.findFragmentByTag(Doc3Fragment.class.getName());
+        meFragment = (Me3Fragment) fm.findFragmentByTag(Me3Fragment.class.getName());
+        FragmentTransaction restored = fm.beginTransaction();
+        for (Fragment f : new Fragment[]{homeFragment, toolFragment, docFragment, meFragment}) {
+            if (f != null) {
+                restored.hide(f);
+            }
+        }
+        restored.commit();
+        if (homeFragment == null) {
+            homeFragment = new Home3Fragment();
+        }
+        if (toolFragment == null) {
+            toolFragment = new Tool3Fragment();
+        }
+        if (docFragment == null) {
+            docFragment = new Doc3Fragment();
+        }
+        if (meFragment == null) {
+            meFragment = new Me3Fragment();
+        }
 
         bottom.setListerner(new MainBottom3View.BottomListener() {
             @Override
