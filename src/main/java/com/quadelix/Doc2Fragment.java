@@ -438,13 +438,12 @@ public class Doc2Fragment extends Fragment {
         okbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Select-all adds the path of every entry in Alllist, folders included, and
-                // ignores the search filter.
+                // Select-all adds the path of every entry the list shows, folders included.
                 isAll = !isAll;
                 if (isAll) {
                     okbtn.setText("取消全选");
                     for (VoiceBean voiceBean :
-                            Alllist) {
+                            scanView.adapter.getList()) {
                         AppApplication.choose.add(voiceBean.filePath);
                     }
                     scanView.adapter.notifyDataSetChanged();

@@ -421,12 +421,11 @@ public class Doc4Fragment extends Fragment {
         okbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Select-all adds every entry in Alllist, folders included, and ignores the
-                // current search filter.
+                // Select-all adds every entry the list shows, folders included.
                 isAll = !isAll;
                 if (isAll) {
                     okbtn.setText("取消全选");
-                    for (VoiceBean be : Alllist) {
+                    for (VoiceBean be : scanView.adapter.getList()) {
                         AppApplication.choose.add(be.filePath);
                     }
                     scanView.adapter.notifyDataSetChanged();

@@ -412,7 +412,7 @@ public class Doc1Fragment extends Fragment {
                 isAll = !isAll;
                 if (isAll) {
                     okbtn.setText("取消全选");
-                    for (VoiceBean bean : Alllist) {
+                    for (VoiceBean bean : scanView.adapter.getList()) {
                         AppApplication.choose.add(bean.filePath);
                     }
                     scanView.adapter.notifyDataSetChanged();
