@@ -239,8 +239,9 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 LogUtil.show("--》"+bean.filePath);
 
-                // Returning false lets the long press fall through, so the touch is not consumed.
-                return false;
+                // Returning true consumes the long press, so no normal click is delivered
+                // afterwards.
+                return true;
             }
         });
 
