@@ -744,11 +744,12 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     class JNIRunnable implements Runnable {
         /**
          * Decodes one .amr file to mp3 off the UI thread, then acts on the UI thread according to
-         * type: 1 play, 2 to-text, 3 forward dialog, 5 share.
+         * type: 1 play, 2 to-text, 3 forward dialog, 5 share. Each run keeps its own result.
          */
         String inPath;
         String name;
         int type = 1;
+        String resultPath = "";
 
         JNIRunnable(String inPath, int type) {
             this.inPath = inPath;

@@ -557,14 +557,14 @@ public class ScanHcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Decodes an .amr into basePath/<name>.mp3 and then acts on the UI thread according to type: 1
-     * plays the file, 3 opens the floating player, and 2 and 4 only report failure. The result is
-     * passed through the adapter-wide resultPath field, so concurrent runs can overwrite each
-     * other's result.
+     * plays the file, 3 opens the floating player, and 2 and 4 only report failure. Each run keeps
+     * its own result in resultPath, so concurrent runs do not overwrite each other's result.
      */
     class JNIRunnable implements Runnable {
         String inPath;
         String name;
         int type = 1;
+        String resultPath = "";
 
         JNIRunnable(String inPath, int type) {
             this.inPath = inPath;

@@ -244,11 +244,11 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Decodes inPath into basePath. Its result goes through the shared resultPath field, where an
+     * Decodes inPath into basePath. Its result goes through its own resultPath field, where an
      * empty string means failure. Only type 1 plays the result.
      */
     class JNIRunnable implements Runnable {
-        String inPath, name;
+        String inPath, name, resultPath = "";
         int type = 1;
 
         JNIRunnable(String inPath, int type) {

@@ -445,10 +445,10 @@ public class ScanOnlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Decodes inPath into basePath/name.mp3 on a worker thread, then acts on the UI thread
      * according to type: 1 plays the file, 3 opens the floating window and 4 only reports failure.
-     * resultPath is an adapter field, so concurrent runs overwrite each other's result.
+     * Each run keeps its own resultPath, so concurrent runs do not overwrite each other's result.
      */
     class JNIRunnable implements Runnable {
-        String inPath, name;
+        String inPath, name, resultPath = "";
         int type = 1;
 
         JNIRunnable(String in,int type) {

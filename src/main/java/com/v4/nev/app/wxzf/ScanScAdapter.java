@@ -581,6 +581,7 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String inPath;
         String name;
         int type = 1;
+        String resultPath = "";
 
         JNIRunnable(String inPath, int type) {
             this.inPath = inPath;
@@ -600,8 +601,8 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 LogUtil.show("doInBackground=" + inPath + "==" + opath);
                 boolean r = WxCodeUtil.decode(inPath, opath);
                 if (r) {
-                    // resultPath is shared by every task on this adapter, so concurrent decodes
-                    // can overwrite each other's result before the UI callback reads it.
+                    // resultPath belongs to this task, so concurrent decodes keep their own
+                    // result.
                     resultPath = opath;
                 } else {
                     resultPath = "";
