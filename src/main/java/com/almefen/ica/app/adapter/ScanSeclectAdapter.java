@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class ScanSeclectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -108,6 +109,7 @@ public class ScanSeclectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mContext = context;
         activity = (BaseActivity) mContext;
         mInflater = LayoutInflater.from(context);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
     }
 
     public void setList(ArrayList<VoiceBean> dataList) {

@@ -42,6 +42,7 @@ import com.almefen.ica.app.view.deleteDialog;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class RecordSuccessActivity extends BaseActivity {
 
@@ -160,8 +161,9 @@ public class RecordSuccessActivity extends BaseActivity {
         exoPlayer.setMediaSource(mediaSource);
         // 开始加载数据
         exoPlayer.prepare();
-        // The mm:ss pattern wraps after 59:59, and it formats in the device time zone, so offsets
-        // other than whole hours would shift the minutes shown.
+        // The mm:ss pattern wraps after 59:59; it formats in GMT, so the device's time zone
+        // doesn't shift the minutes shown.
+        playFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         time = playFormat.format(new Date(max));
         rightTime.setText("00:00/" + time);
         seekBar.setMax(max);

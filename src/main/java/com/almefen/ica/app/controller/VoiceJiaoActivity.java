@@ -41,6 +41,7 @@ import com.almefen.ica.app.view.deleteDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Compares an original audio file with a filtered copy. The filtered copy is produced by a
@@ -148,6 +149,7 @@ public class VoiceJiaoActivity extends BaseActivity {
         // max is the duration in milliseconds. The seek bar, the time label and the waveform
         // fraction in changeProgress all share this unit.
         max = Utils.getVoiceDuration(path);
+        playFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         rightTime.setText(playFormat.format(new Date(max)));
         seekBar.setMax(max);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

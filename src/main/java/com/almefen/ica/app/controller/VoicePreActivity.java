@@ -29,6 +29,7 @@ import com.almefen.ica.app.view.ShareWxDialog;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Result of a WeChat voice merge ("path", named after the sender "name"): plays it, and saves it
@@ -72,6 +73,7 @@ public class VoicePreActivity extends BaseActivity {
         binding.title.setText(saveName);
         binding.ysfTvDetail.setText("大小：" + Utils.formatFileSize(new File(path).length()) + " 类型：mp3");
         max = Utils.getVoiceDuration(path);
+        playFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         time = playFormat.format(new Date(max));
         binding.rightTime.setText("00:00/" + time);
         binding.seekBar.setMax(max);
