@@ -112,9 +112,8 @@ public class SeekTimePressure extends View {
 		// Track length left after reserving one thumb width at each end. Example: width 1080,
 		// thumb 40 gives 1000.
 		mDistance = mScollBarWidth - mThumbWidth * 2;
-		// Percent to pixels: a low of 25 with mDistance 1000 gives 40 + 250 = 290. Because this
-		// runs on every measure, any drag position is reset to the stored percentages on a
-		// re-measure.
+		// Percent to pixels: a low of 25 with mDistance 1000 gives 40 + 250 = 290. This runs on
+		// every measure, from the stored percentages, which drags keep up to date.
 		mOffsetLow = mThumbWidth + formatDouble(defaultScreenLow/100*mDistance);
 		mOffsetHigh = mThumbWidth + formatDouble(defaultScreenHigh/100*mDistance);
 		// Height is the thumb's top margin plus the thumb height plus 2px; the parent's height
@@ -239,6 +238,10 @@ public class SeekTimePressure extends View {
 						mOffsetLow = mOffsetHigh >= mThumbWidth ? mOffsetHigh : mThumbWidth;
 					}
 				}
+			}
+			if (mDistance > 0) {
+				defaultScreenLow = (mOffsetLow - mThumbWidth) / mDistance * 100;
+				defaultScreenHigh = (mOffsetHigh - mThumbWidth) / mDistance * 100;
 			}
 			refresh();
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
