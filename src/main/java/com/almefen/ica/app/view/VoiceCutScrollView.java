@@ -66,7 +66,7 @@ public class VoiceCutScrollView extends SimpleLinearLayout {
             public void onTime(float start,float end) {
                 if (listener != null) {
                     listener.onTime(start, end);
-                    if (VoiceCutScrollView.this.start > 0 && VoiceCutScrollView.this.end > 0) {
+                    if (VoiceCutScrollView.this.start > 0 || VoiceCutScrollView.this.end > 0) {
                         if (VoiceCutScrollView.this.start != start) listener.onFloat(start);
                         if (VoiceCutScrollView.this.end != end) listener.onFloat(end);
                     }

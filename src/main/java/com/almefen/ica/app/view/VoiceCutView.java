@@ -59,7 +59,7 @@ public class VoiceCutView extends SimpleLinearLayout {
                 if (listener != null) {
                     listener.onTime(start, end);
                     // Both stored edges start at 0, so the first callback never reports onFloat.
-                    if (VoiceCutView.this.start > 0 && VoiceCutView.this.end > 0) {
+                    if (VoiceCutView.this.start > 0 || VoiceCutView.this.end > 0) {
                         if (VoiceCutView.this.start != start) listener.onFloat(start);
                         if (VoiceCutView.this.end != end) listener.onFloat(end);
                     }
