@@ -336,6 +336,9 @@ public class Voice2DetailActivity extends BaseActivity {
         // The runnable is posted on an application-wide handler, so it must be removed here or it
         // would keep running against a released player.
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (null != audioManager && !isSpeaker) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
         if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();

@@ -854,6 +854,9 @@ public class VoiceDetailActivityBakup extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (null != audioManager && !isSpeaker) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
         if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();

@@ -93,6 +93,8 @@ public class VoiceDivisiontActivity extends BaseActivity {
         path = getIntent().getStringExtra("path");
         intExoPlayer();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        oldAudioMode = audioManager.getMode();
+        oldSpeakerOn = audioManager.isSpeakerphoneOn();
         changeToSpeaker();
         initDialog();
     }
@@ -373,6 +375,12 @@ public class VoiceDivisiontActivity extends BaseActivity {
     };
     private AudioManager audioManager;
     private boolean isSpeaker = false;
+
+    /**
+     * Audio mode and speakerphone state found on entry, put back in onDestroy.
+     */
+    private int oldAudioMode = AudioManager.MODE_NORMAL;
+    private boolean oldSpeakerOn = false;
     private float speed = 1.0f;
 
     public void changeToSpeaker() {
@@ -401,6 +409,10 @@ public class VoiceDivisiontActivity extends BaseActivity {
         // The progress loop is removed before the player is released and nulled, so no later tick
         // touches the player.
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (audioManager != null) {
+            audioManager.setMode(oldAudioMode);
+            audioManager.setSpeakerphoneOn(oldSpeakerOn);
+        }
         if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();
