@@ -262,7 +262,7 @@ public class CutActivity extends BaseActivity {
      * @param progress
      */
     private void changeProgress(long progress) {
-        ExoPlayerUtils.pause(exoPlayer);
+        pause();
         ExoPlayerUtils.seekTo(exoPlayer, progress);
 
     }

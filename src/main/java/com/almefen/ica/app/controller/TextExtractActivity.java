@@ -255,9 +255,11 @@ public class TextExtractActivity extends BaseActivity {
             return;
         }
         // Pausing first keeps the progress loop from reading the new position while the player is
-        // still running.
+        // still running; the loop is removed so it doesn't rewind the paused player to 0.
+        AppApplication.mHandler.removeCallbacks(runnable);
         if(exoPlayer.getPlayWhenReady()){
             exoPlayer.setPlayWhenReady(false);
+            playBtn.setImageResource(R.mipmap.play_continue_icon);
         }
 
         exoPlayer.seekTo(progress);

@@ -281,8 +281,10 @@ public class VoiceDivisiontActivity extends BaseActivity {
         if (exoPlayer == null) {
             return;
         }
+        AppApplication.mHandler.removeCallbacks(runnable);
         if (exoPlayer.getPlayWhenReady()) {
             exoPlayer.setPlayWhenReady(false);
+            play.setImageResource(R.mipmap.play_continue_icon);
         }
         exoPlayer.seekTo(position);
     }
