@@ -110,6 +110,7 @@ public class VoiceExtractActivity extends BaseActivity {
         public void run() {
             String[] cmd = {"-i", path, "-vn", "-ab", bitrate + "k", outPath};
             LogUtil.show("cmd=" + TextUtils.join(" ", cmd));
+            boolean existed = new File(outPath).exists();
             int ret = FFmpeg.execute(cmd);
             runOnUiThread(() -> {
                 if (ret == 0) {
@@ -125,7 +126,9 @@ public class VoiceExtractActivity extends BaseActivity {
                     loadingDialog.setLimit(1000);
                 } else {
                     ToastUtils.showLongToast("该视频无法提取音频，请换个格式重试！");
-                    new File(outPath).delete();
+                    if (!existed) {
+                        new File(outPath).delete();
+                    }
                     if (loadingDialog.isShowing()) {
                         loadingDialog.setDismiss();
                     }
