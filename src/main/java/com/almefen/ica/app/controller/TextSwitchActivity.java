@@ -1093,7 +1093,7 @@ public class TextSwitchActivity extends BaseActivity {
             // Volume factor is vol2 / 6.6; the default vol2 = 3 gives about 0.45, lowering the
             // background under the speech.
             float d = vol2 / 6.6f;
-            String cmdStr = "-i " + tobgpath + " -filter:a \"volume=" + d + "\" " + bgPath;
+            String cmdStr = "-i \"" + tobgpath + "\" -filter:a \"volume=" + d + "\" " + bgPath;
 
             LogUtil.show("背景音量==" + cmdStr);
 
