@@ -166,8 +166,9 @@ public class Home3Fragment extends Fragment {
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            // The scan runs on a worker thread but reuses the fields that the UI later receives,
-            // so both lists are cleared before each scan.
+            synchronized (list) {
+            // The scan runs on a worker thread and reuses both lists, so they are cleared before
+            // each scan; scans take turns, and the UI receives a copy.
             list.clear();
             list2.clear();
 
@@ -198,13 +199,18 @@ public class Home3Fragment extends Fragment {
                 list2.add(list.get(i));
             }
 
-            // The recycler view may only be touched on the UI thread.
+            final ArrayList<VoiceBean> result = new ArrayList<>(list2);
+            // The recycler view may only be touched on the UI thread, and is gone once
+            // onDestroyView has unbound it.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    recyleView.setRecycleList(list2);
+                    if (recyleView != null) {
+                        recyleView.setRecycleList(result);
+                    }
                 }
             });
+            }
         }
     }
 
