@@ -2,6 +2,7 @@ package com.v4.nev.app.wxzf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.almefen.ica.app.R;
@@ -137,6 +138,9 @@ public class WXHCActivity extends BaseActivity {
                 }
                 break;
             case R.id.refresh_btn:
+                if (TextUtils.equals("全部时间", binding.allTimeBtn.getText().toString())) {
+                    end = System.currentTimeMillis();
+                }
                 ThreadManager.getInstance().execute(new ScanVoiceRunnable());
                 showLoadingDialog("扫描语音中......");
                 break;

@@ -2,6 +2,7 @@ package com.v4.nev.app.wxzf;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -165,6 +166,9 @@ public class WXSCActivity extends BaseActivity {
                 }
                 break;
             case R.id.refresh_btn:
+                if (TextUtils.equals("全部时间", allTimeBtn.getText().toString())) {
+                    end = System.currentTimeMillis();
+                }
                 ThreadManager.getInstance().execute(new ScanVoiceRunnable());
                 showLoadingDialog("扫描语音中......");
                 break;
