@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home "音频裁切", "音频分割", "格式转换" and "音频降噪" (issue 21). */
+/** Home "音频裁切", "音频分割", "格式转换" and "音频降噪". */
 @Config(qualifiers = "h1200dp")
 public class AudioToolsTest extends AppTestBase {
 

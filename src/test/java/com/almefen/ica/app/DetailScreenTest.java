@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the detail screen of an audio file and its text. */
+/** The detail screen of an audio file and its text. */
 public class DetailScreenTest extends AppTestBase {
 
     private Main4Activity main;

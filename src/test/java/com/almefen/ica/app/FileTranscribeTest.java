@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: speech to text of an audio file, Home "audio to text" -> file list -> detail screen. */
+/** Speech to text of an audio file, Home "audio to text" -> file list -> detail screen. */
 public class FileTranscribeTest extends AppTestBase {
 
     /** The import list of the "audio to text" screen, opened from the Home tab. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 26: the Files tab, the library of the audio in the app's folder. */
+/** The Files tab, the library of the audio in the app's folder. */
 public class FilesTabTest extends AppTestBase {
 
     /** Row i of a list, after laying the list out on a phone-sized screen. */

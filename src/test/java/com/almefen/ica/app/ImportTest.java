@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "导入音频": the phone's audio (MediaStore) and the chat apps' folders (issue 23). */
+/** "导入音频": the phone's audio (MediaStore) and the chat apps' folders. */
 @Config(qualifiers = "h1200dp")
 public class ImportTest extends AppTestBase {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: speech to text while recording (Home "边录边转"). */
+/** Speech to text while recording (Home "边录边转"). */
 public class LiveTranscribeTest extends AppTestBase {
     private BooleanSupplier heard;
 

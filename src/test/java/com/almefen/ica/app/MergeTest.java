@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home "音频合并": pick files, order them, join them (issue 20). The tall screen shows every row. */
+/** Home "音频合并": pick files, order them, join them. The tall screen shows every row. */
 @Config(qualifiers = "h1200dp")
 public class MergeTest extends AppTestBase {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 27: files shared or opened into the app, sharing out, and the permission prompts. */
+/** Files shared or opened into the app, sharing out, and the permission prompts. */
 public class ShareAndPermissionTest extends AppTestBase {
 
     /** A file of another app, as a content URI the way a sender hands it over. */

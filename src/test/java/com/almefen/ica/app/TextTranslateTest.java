@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19: text translation (Home "文本翻译"). */
+/** Text translation (Home "文本翻译"). */
 public class TextTranslateTest extends AppTestBase {
 
     private TextTranslateActivity open(boolean paid) {

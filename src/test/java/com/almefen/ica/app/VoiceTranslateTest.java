@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: voice translation (Home "语音翻译"). */
+/** Voice translation (Home "语音翻译"). */
 public class VoiceTranslateTest extends AppTestBase {
     private ActivityController<VoiceFYActivity> screen;
 
