@@ -639,11 +639,6 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return imageBeans.size();
     }
 
-    /**
-     * Each JNIRunnable keeps its own decode result in a field of the same name, where an empty
-     * string means failure, so decodes running at the same time do not overwrite each other.
-     */
-    private String resultPath = "";
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     /**
      * One scratch .pcm path is used for every decode.
@@ -657,6 +652,8 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         String inPath;
         String name;
         int type = 1;
+        // This decode's result, where an empty string means failure; each run keeps its own, so
+        // decodes running at the same time do not overwrite each other.
         String resultPath = "";
 
         JNIRunnable(String path, int type) {

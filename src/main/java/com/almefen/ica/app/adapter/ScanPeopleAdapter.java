@@ -145,7 +145,6 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     private VoiceBean currentBean;
-    private String resultPath = "";
     /**
      * Decoded .mp3 files are cached here, named after the source file with ".amr" swapped for
      * ".mp3"; later taps reuse them when they exist.

@@ -64,7 +64,6 @@ public class ScanHcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private static final int TYPE_2 = 2;
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
 
-    private String resultPath = "";
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     /**
      * Built the same way as basePath plus "/t.t"; nothing in this class reads it.

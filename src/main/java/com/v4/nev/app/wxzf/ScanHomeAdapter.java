@@ -58,7 +58,6 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static MediaPlayer mPlayer;
     private VoiceBean currentBean;
     private ImageView currentPlayBtn;
-    private String resultPath = "";
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     private String tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.t";
     private int max = 0;

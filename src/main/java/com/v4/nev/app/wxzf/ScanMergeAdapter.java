@@ -78,7 +78,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * ".mp3". The same name is derived in the click handler and in JNIRunnable, so both must stay
      * in step.
      */
-    private String resultPath = "", basePath = AppApplication.mContext.getFilesDir().getAbsolutePath(),tempic = AppApplication.mContext.getFilesDir().getAbsolutePath()+"/t.t";
+    private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath(),tempic = AppApplication.mContext.getFilesDir().getAbsolutePath()+"/t.t";
     private SimpleExoPlayer exoPlayer;
     private RelativeLayout currentPlayLayout;
     private int max = 0;

@@ -63,7 +63,6 @@ public class ScanOnlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Values 1 and 4 show the right-hand action area on entries, and any other value hides it.
      */
     private int VoiceType = 1;
-    private String resultPath = "";
     private String basePath;
     private String tempic;
     private static final int TYPE_1 = 1;

@@ -62,7 +62,6 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
     private VoiceBean currentBean;
 
-    private String  resultPath = "";
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     private String  tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.t";
 
