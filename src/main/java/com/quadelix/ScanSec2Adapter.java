@@ -75,8 +75,7 @@ public class ScanSec2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean imageBean) {
         imageBeans.add(imageBean);
-        // Notifies a change at the new last index rather than an insertion.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

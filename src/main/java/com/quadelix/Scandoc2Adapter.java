@@ -95,12 +95,9 @@ public class Scandoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
-    /**
-     * Only notifies a change at the new last index, not an insertion.
-     */
     public void addItem(VoiceBean bean){
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(imageBeans.size()-1);
     }
 
     @Override

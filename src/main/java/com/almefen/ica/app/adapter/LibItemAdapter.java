@@ -98,8 +98,7 @@ public class LibItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceBean mImageBean) {
         this.imageBeans.add(mImageBean);
-        // The appended row is reported with notifyItemChanged rather than an insert notification.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

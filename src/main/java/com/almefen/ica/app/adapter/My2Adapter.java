@@ -35,11 +35,11 @@ public class My2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Appends one bean and refreshes only the new last row, rather than notifying an insert.
+     * Appends one bean and notifies its insertion as the new last row.
      */
     public void update(ImageBean bean) {
         list.add(bean);
-        notifyItemChanged(list.size() - 1);
+        notifyItemInserted(list.size() - 1);
     }
 
     /**

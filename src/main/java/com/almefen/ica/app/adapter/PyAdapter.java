@@ -102,8 +102,7 @@ public class PyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(TextTimbreBean.ListBean bean) {
         imageBeans.add(bean);
-        // Only the new last row is refreshed; this relies on the row being added at the end.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -70,12 +70,12 @@ public class SHeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * The appended item is reported as changed at the new last index, e.g. size 3 after the add
+     * The appended item is reported as inserted at the new last index, e.g. size 3 after the add
      * reports index 2.
      */
     public void addItem(String path) {
         imageBeans.add(path);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull

@@ -57,9 +57,7 @@ public class ScLandapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(LanBean bean) {
         imageBeans.add(bean);
-        // The new last index is reported as changed, so the list relies on a later full notify to
-        // grow correctly.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull

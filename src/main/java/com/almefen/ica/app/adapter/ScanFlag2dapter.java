@@ -64,7 +64,7 @@ public class ScanFlag2dapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(FlagBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

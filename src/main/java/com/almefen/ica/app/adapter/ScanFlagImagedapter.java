@@ -67,7 +67,7 @@ public class ScanFlagImagedapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void addItem(FlagImageBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

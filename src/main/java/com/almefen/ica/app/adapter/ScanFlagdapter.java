@@ -72,9 +72,7 @@ public class ScanFlagdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(FlagBean imageBeans) {
         this.imageBeans.add(imageBeans);
-        // notifyItemChanged on the new last index reports a change, not an insertion, to the
-        // RecyclerView.
-        notifyItemChanged(this.imageBeans.size() - 1);
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     @Override

@@ -87,8 +87,7 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(ImageBean imageBeans) {
         this.imageBeans.add(imageBeans);
-        // Reports a change, not an insertion, at the new last index.
-        notifyItemChanged(this.imageBeans.size() - 1);
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     @Override

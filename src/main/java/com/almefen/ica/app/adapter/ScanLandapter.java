@@ -84,7 +84,7 @@ public class ScanLandapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(LanBean imageBeans) {
         this.imageBeans.add(imageBeans);
-        notifyItemChanged(this.imageBeans.size() - 1);
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        // Only the new last slot is reported to the view.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
 
     }
 

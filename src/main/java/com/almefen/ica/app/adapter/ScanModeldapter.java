@@ -66,7 +66,7 @@ public class ScanModeldapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(TextBean.ListBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
 
     }
 

@@ -132,7 +132,7 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void addItem(VoiceBean item) {
         imageBeans.add(item);
         // The new item is appended at index size-1, e.g. the 5th bean goes in at position 4.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull

@@ -126,8 +126,7 @@ public class ScanSeclectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addItem(VoiceBean bean) {
         this.imageBeans.add(bean);
-        // Only the last position is refreshed, which is the slot that was just appended.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

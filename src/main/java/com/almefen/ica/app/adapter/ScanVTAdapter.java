@@ -50,7 +50,7 @@ public class ScanVTAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VTBean bean){
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(imageBeans.size()-1);
     }
 
     @Override

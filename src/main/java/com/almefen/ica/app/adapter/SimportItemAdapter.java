@@ -103,7 +103,7 @@ public class SimportItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void addItem(VoiceBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

@@ -84,8 +84,7 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(NewMusicBean.ListBean music) {
         imageBeans.add(music);
-        // Only the last position is refreshed; the inserted row is not announced as an insert.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

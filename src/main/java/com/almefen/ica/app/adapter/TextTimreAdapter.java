@@ -85,9 +85,7 @@ public class TextTimreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void addItem(TextTimbreBean.ListBean bean) {
         List<TextTimbreBean.ListBean> listItem = imageBeans;
         listItem.add(bean);
-        // Notifies a change, not an insertion, at the new last index. With n items before the add,
-        // this notifies index n.
-        notifyItemChanged(listItem.size() - 1);
+        notifyItemInserted(listItem.size() - 1);
     }
 
     @Override

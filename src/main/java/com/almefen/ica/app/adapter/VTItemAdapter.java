@@ -89,8 +89,7 @@ public class VTItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VoiceBean data){
         imageBeans.add(data);
-        // Uses notifyItemChanged on the new last index rather than an insert notification.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class Vipdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(FufeiCommonPlanBean.PlanData data) {
         imageBeans.add(data);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FloAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void addItem(VoiceBean voiceBean) {
         imageBeans.add(voiceBean);
         //这里指定更新数据源的某个位置的数据
-        this.notifyItemChanged(imageBeans.size() - 1);
+        this.notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

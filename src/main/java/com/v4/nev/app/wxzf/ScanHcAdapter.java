@@ -106,9 +106,7 @@ public class ScanHcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VoiceBean voiceBean) {
         imageBeans.add(voiceBean);
-        // Uses notifyItemChanged for a position that did not exist before, rather than an insert
-        // notification.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     public ScanHcAdapter(Context context) {

@@ -118,11 +118,11 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Appends one item. Callers depend on the new last position being refreshed.
+     * Appends one item, notified as inserted at the new last position.
      */
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
