@@ -641,7 +641,8 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     /**
-     * One scratch .pcm path is used for every decode.
+     * Scratch .pcm path for decodes; each decoding thread adds its id, so decodes that run at
+     * once on the pool don't share one file.
      */
     private String tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.pcm";
     private int max = 0;
@@ -675,7 +676,7 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LogUtil.show("doInBackground=" + inPath + "==" + filePath);
                 // A return value of 0 from WcvCodec.decode is treated as success. Any other value,
                 // or an exception, leaves resultPath empty and leads to the damaged-voice toast.
-                int result = WcvCodec.decode(inPath, tempic, filePath);
+                int result = WcvCodec.decode(inPath, tempic + Thread.currentThread().getId(), filePath);
                 if (result == 0) {
                     resultPath = filePath;
                 } else {

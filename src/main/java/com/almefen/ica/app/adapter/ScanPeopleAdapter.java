@@ -151,7 +151,8 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
     /**
-     * Scratch PCM path handed to every WcvCodec.decode call. All decodes share this one file.
+     * Scratch PCM path for WcvCodec.decode; each decoding thread adds its id, so decodes that run
+     * at once on the pool don't share one file.
      */
     private String tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.pcm";
 
@@ -367,7 +368,7 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     list.add(outPath);
                                 } else {
                                     //解码
-                                    int ret = WcvCodec.decode(path, tempic, outPath);
+                                    int ret = WcvCodec.decode(path, tempic + Thread.currentThread().getId(), outPath);
                                     if (ret == 0) {
                                         list.add(outPath);
                                     }
@@ -771,7 +772,7 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String outPath = basePath + File.separator + out.replace(".amr", ".mp3");
                 LogUtil.show("doInBackground=" + inPath + "==" + outPath);
                 // A return of 0 means success; anything else counts as a damaged file.
-                int ret = WcvCodec.decode(inPath, tempic, outPath);
+                int ret = WcvCodec.decode(inPath, tempic + Thread.currentThread().getId(), outPath);
                 if (ret == 0) {
                     //解码成功
                     resultPath = outPath;
