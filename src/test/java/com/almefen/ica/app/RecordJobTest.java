@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almefen.ica.app.adapter.RecycleVerTouchHelper;
 import com.almefen.ica.app.controller.Main4Activity;
 import com.almefen.ica.app.controller.RecordSuccessActivity;
 import com.almefen.ica.app.controller.RecordingActivity;
@@ -253,5 +254,28 @@ public class RecordJobTest extends AppTestBase {
         click(row(rec, "铃声.mp3").findViewById(R.id.delete_v));
         assertEquals(View.GONE, musicLay.getVisibility());
         assertEquals(R.mipmap.recod_a2, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDraggedMusicRowDeletesTheTrackItShows() throws Exception {
+        Main4Activity main = launch();
+        click(main, R.id.layout0);
+        RecordingActivity rec = next(main, RecordingActivity.class);
+        String dir = Files.createTempDirectory("music").toString();
+        for (String name : new String[]{"甲.mp3", "乙.mp3"}) {
+            run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=f=440:d=1", dir + "/" + name);
+            click(rec, R.id.add_music);
+            TextMusicActivity2 music = next(rec, TextMusicActivity2.class);
+            click(music, R.id.add_layout);
+            Intent pick = shadowOf(music).getNextStartedActivityForResult().intent;
+            shadowOf(music).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(dir, name))));
+        }
+        RecordRecyclerView list = rec.findViewById(R.id.recyle_view);
+        waitFor("both rows", 2000, () -> list.findViewHolderForAdapterPosition(1) != null);
+        new RecycleVerTouchHelper(list.adapter).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        idle();
+        click(row(rec, "甲.mp3").findViewById(R.id.delete_v));
+        assertEquals(1, list.adapter.getList().size());
+        assertEquals(dir + "/乙.mp3", list.adapter.getList().get(0).filePath);
     }
 }

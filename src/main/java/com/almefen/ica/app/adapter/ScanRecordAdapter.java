@@ -103,10 +103,11 @@ public class ScanRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.deleteV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is removed first, then code 230 is sent with the old position, which now
-                // belongs to the next item.
-                removeDataByPosition(position);
-                EventBusUtil.sendEvent(new PositionBusBean(230, position));
+                // The row is removed first, then code 230 is sent with the position it had. The
+                // holder's current position is used, as a drag moves rows without rebinding them.
+                int pos = holder.getAdapterPosition();
+                removeDataByPosition(pos);
+                EventBusUtil.sendEvent(new PositionBusBean(230, pos));
 
             }
         });
@@ -114,7 +115,7 @@ public class ScanRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.relayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendEvent(new PositionBusBean(231, position));
+                EventBusUtil.sendEvent(new PositionBusBean(231, holder.getAdapterPosition()));
 
             }
         });
