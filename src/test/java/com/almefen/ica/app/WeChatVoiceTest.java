@@ -39,12 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -172,6 +174,16 @@ public class WeChatVoiceTest extends AppTestBase {
         FloRecyclerView overlay = null;
         for (View v : windows.getViews()) if (overlay == null) overlay = v.findViewById(R.id.float_recyc_view);
         assertEquals(2, overlay.getCount());
+
+        // A tap on the second voice during the first one's countdown counts down for it alone.
+        View first = overlay.findViewHolderForAdapterPosition(0).itemView;
+        View second = overlay.findViewHolderForAdapterPosition(1).itemView;
+        click(first.findViewById(R.id.layout));
+        forgetLastClick();
+        click(second.findViewById(R.id.layout));
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals("", ((TextView) first.findViewById(R.id.num_delay)).getText().toString());
+        assertEquals("1", ((TextView) second.findViewById(R.id.num_delay)).getText().toString());
     }
 
     @Test

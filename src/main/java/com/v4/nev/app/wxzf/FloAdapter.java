@@ -91,12 +91,15 @@ public class FloAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     play();
                     return;
                 }
-                // num is shared by every row, so tapping a second row during a countdown restarts
-                // the same counter.
+                // num is shared by every row, so a tap during a countdown cancels it and clears its
+                // number before this row's countdown starts.
+                AppApplication.mHandler.removeCallbacks(countdown);
+                if (countdownTv != null) countdownTv.setText("");
+                countdownTv = holder.numDelay;
                 num = 3;
                 // Counts 3, 2, 1, 0 one second apart after a 10 ms start, then plays; the display
                 // shows 0 before it clears.
-                AppApplication.mHandler.postDelayed(new Runnable() {
+                countdown = new Runnable() {
                     @Override
                     public void run() {
                         holder.numDelay.setText("" + num);
@@ -113,7 +116,8 @@ public class FloAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             notifyDataItemCount();
                         }
                     }
-                }, 10);
+                };
+                AppApplication.mHandler.postDelayed(countdown, 10);
             }
         });
 
@@ -148,6 +152,8 @@ public class FloAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private int num = 3;//播放倒计时
+    private Runnable countdown;
+    private TextView countdownTv;
     private int max = 0;
 
     public void notifyDataItemCount() {
