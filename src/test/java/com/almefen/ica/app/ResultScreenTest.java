@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.almefen.ica.app.controller.CutActivity;
 import com.almefen.ica.app.controller.Main4Activity;
 import com.almefen.ica.app.controller.PayVoiceActivity;
@@ -94,6 +96,10 @@ public class ResultScreenTest extends AppTestBase {
         click(dialog().findViewById(R.id.ok_btn));
         assertFalse(new File(FileUtil.rootPath + "未付费.wav").exists());
         assertTrue(done.isFinishing());
+        // Once the screen is gone its player is let go.
+        long players = playbackThreads();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(done);
+        waitFor("player released", 5000, () -> playbackThreads() == players - 1);
     }
 
     @Test
@@ -109,5 +115,9 @@ public class ResultScreenTest extends AppTestBase {
         waitFor("saved", 5000, done::isFinishing);
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(size, new File(path).length());
+    }
+
+    static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
     }
 }

@@ -277,6 +277,15 @@ public class RecordSuccessActivity extends BaseActivity {
         playPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+    }
+
 
     @OnClick({R.id.back_btn, R.id.play_btn, R.id.title, R.id.rlay1, R.id.rlay2, R.id.rlay3, R.id.rlay4, R.id.rlay5, R.id.rlay6, R.id.rlay9, R.id.rlay10, R.id.rlay11, R.id.rlay12})
     public void onClick(View view) {
