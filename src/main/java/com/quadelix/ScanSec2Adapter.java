@@ -354,8 +354,8 @@ public class ScanSec2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            int pro = (int) exoPlayer.getCurrentPosition();
-            boolean isPlay = exoPlayer.getPlayWhenReady();
+            int pro = exoPlayer == null ? 0 : (int) exoPlayer.getCurrentPosition();
+            boolean isPlay = isPlaying();
             // Past max or once play-when-ready is false, the player rewinds to 0 so the next
             // play() starts from the beginning.
             if (exoPlayer == null || pro > max || !isPlay) {
