@@ -33,7 +33,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.syvevel.wcvcodec.WcvCodec;
 import com.almefen.ica.app.R;
 import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.base.BaseActivity;
@@ -49,6 +48,7 @@ import com.almefen.ica.app.util.Storage;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
 import com.almefen.ica.app.util.VideoCache;
+import com.almefen.ica.app.util.WxCodeUtil;
 import com.almefen.ica.app.view.PopupWindowUtil;
 import com.almefen.ica.app.view.RemarksDialog;
 import com.almefen.ica.app.view.ShareTipsDialog;
@@ -640,11 +640,6 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
-    /**
-     * Scratch .pcm path for decodes; each decoding thread adds its id, so decodes that run at
-     * once on the pool don't share one file.
-     */
-    private String tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.pcm";
     private int max = 0;
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
 
@@ -674,10 +669,9 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 File f = new File(inPath);
                 String filePath = basePath + File.separator + f.getName().replace(".amr", ".mp3");
                 LogUtil.show("doInBackground=" + inPath + "==" + filePath);
-                // A return value of 0 from WcvCodec.decode is treated as success. Any other value,
-                // or an exception, leaves resultPath empty and leads to the damaged-voice toast.
-                int result = WcvCodec.decode(inPath, tempic + Thread.currentThread().getId(), filePath);
-                if (result == 0) {
+                // A failed decode, or an exception, leaves resultPath empty and leads to the
+                // damaged-voice toast; each decode has its own scratch file.
+                if (WxCodeUtil.decode(inPath, filePath)) {
                     resultPath = filePath;
                 } else {
                     resultPath = "";

@@ -35,7 +35,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.syvevel.wcvcodec.WcvCodec;
 import com.almefen.ica.app.R;
 import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.base.BaseActivity;
@@ -50,6 +49,7 @@ import com.almefen.ica.app.util.Storage;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
 import com.almefen.ica.app.util.VideoCache;
+import com.almefen.ica.app.util.WxCodeUtil;
 import com.almefen.ica.app.view.BottomWindow;
 import com.almefen.ica.app.view.PopupWindowUtil;
 import com.almefen.ica.app.view.RemarksDialog;
@@ -150,11 +150,6 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * ".mp3"; later taps reuse them when they exist.
      */
     private String basePath = AppApplication.mContext.getFilesDir().getAbsolutePath();
-    /**
-     * Scratch PCM path for WcvCodec.decode; each decoding thread adds its id, so decodes that run
-     * at once on the pool don't share one file.
-     */
-    private String tempic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/t.pcm";
 
     private BaseActivity activity;
 
@@ -356,9 +351,8 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         int size = AppApplication.choose.size();
                         for (int i = 0; i < size; i++) {
                             String path = AppApplication.choose.get(i);
-                            // Only paths ending in "amr" are decoded. A failed decode (non-zero
-                            // ret) is left out, so the merge list can be shorter than the
-                            // selection.
+                            // Only paths ending in "amr" are decoded. A failed decode is left
+                            // out, so the merge list can be shorter than the selection.
                             if (path.endsWith("amr")) {
                                 //需要转码
                                 File file = new File(path);
@@ -368,8 +362,7 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     list.add(outPath);
                                 } else {
                                     //解码
-                                    int ret = WcvCodec.decode(path, tempic + Thread.currentThread().getId(), outPath);
-                                    if (ret == 0) {
+                                    if (WxCodeUtil.decode(path, outPath)) {
                                         list.add(outPath);
                                     }
                                 }
@@ -771,9 +764,8 @@ public class ScanPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String out = voices[voices.length - 1];
                 String outPath = basePath + File.separator + out.replace(".amr", ".mp3");
                 LogUtil.show("doInBackground=" + inPath + "==" + outPath);
-                // A return of 0 means success; anything else counts as a damaged file.
-                int ret = WcvCodec.decode(inPath, tempic + Thread.currentThread().getId(), outPath);
-                if (ret == 0) {
+                // A failed decode counts as a damaged file; each decode has its own scratch file.
+                if (WxCodeUtil.decode(inPath, outPath)) {
                     //解码成功
                     resultPath = outPath;
                 } else {
