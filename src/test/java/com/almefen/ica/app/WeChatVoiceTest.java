@@ -129,7 +129,9 @@ public class WeChatVoiceTest extends AppTestBase {
 
     private static View row(Activity a, int position) {
         RecyclerView list = a.findViewById(R.id.scan_view);
-        idle();
+        // The scan clears isScaning before its event fills the list, and the rows come with the
+        // next frame, so wait for them.
+        waitFor("row " + position, 5000, () -> list.findViewHolderForAdapterPosition(position) != null);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);
         return h.itemView;
