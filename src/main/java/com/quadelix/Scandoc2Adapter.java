@@ -347,7 +347,10 @@ public class Scandoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         String oldPath = bean.filePath;
                         String par = f.getParent();
                         String dir = par+"/"+name;
-                        f.renameTo(new File(dir));
+                        if(new File(dir).exists()||!f.renameTo(new File(dir))){
+                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                            return;
+                        }
                         bean.filePath = dir;
                         bean.name = name;
                         notifyDataSetChanged();
@@ -423,7 +426,10 @@ public class Scandoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         File f = new File(bean.filePath);
                         String par = f.getParent();
                         String dir = par+"/"+name;
-                        f.renameTo(new File(dir));
+                        if(new File(dir).exists()||!f.renameTo(new File(dir))){
+                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                            return;
+                        }
                         bean.filePath = dir;
                         bean.name = name;
                         notifyDataSetChanged();

@@ -57,6 +57,14 @@ public class ResultScreenTest extends AppTestBase {
         waitFor("played to the end", 5000, () -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.mipmap.play2_continue_icon);
         assertEquals(time, text(root, R.id.right_time));
 
+        // A name that another recording has is refused, and both files stay.
+        File taken = speech("taken", FileUtil.rootPath + "已有.wav");
+        click(done, R.id.title);
+        RecordJobTest.name(dialog(), "已有");
+        assertEquals("重命名失败，该名称已存在或不可用！", ShadowToast.getTextOfLatestToast());
+        assertTrue(file.exists() && taken.exists());
+        assertEquals("结果.wav", text(root, R.id.title));
+
         click(done, R.id.title);
         RecordJobTest.name(dialog(), "改名");
         String renamed = FileUtil.rootPath + "改名.wav";
@@ -115,6 +123,18 @@ public class ResultScreenTest extends AppTestBase {
         waitFor("saved", 5000, done::isFinishing);
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(size, new File(path).length());
+    }
+
+    @Test
+    public void anAacClipPlaysToItsEndThoughItsLengthIsAnEstimate() throws Exception {
+        signIn(true);
+        Main4Activity main = launch();
+        String wav = speech("played to its end", FileUtil.rootPath + "源.wav").getPath();
+        run("ffmpeg", "-v", "error", "-i", wav, FileUtil.rootPath + "末尾.aac");
+        RecordSuccessActivity done = EditorJobTest.save(EditorJobTest.editor(main, "末尾.aac"));
+        ImageView play = done.findViewById(R.id.play_btn);
+        assertTrue(play.performClick());
+        waitFor("played to the end", 8000, () -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.mipmap.play2_continue_icon);
     }
 
     static long playbackThreads() {

@@ -257,9 +257,11 @@ public class LibItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // The new name is joined to the same parent folder, so renaming never
                         // moves the file.
                         String event = file.getParent() + "/" + name;
-                        // The result of renameTo is not checked; the row is changed to the new
-                        // path either way.
-                        file.renameTo(new File(event));
+                        // A name already taken, or a failed rename, leaves the row as it is.
+                        if (new File(event).exists() || !file.renameTo(new File(event))) {
+                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                            return;
+                        }
                         bean.filePath = event;
                         bean.name = name;
                         notifyDataSetChanged();

@@ -22,6 +22,7 @@ import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.controller.VoiceDetailActivity;
 import com.almefen.ica.app.model.bean.VoiceBean;
 import com.almefen.ica.app.util.Storage;
+import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
 import com.almefen.ica.app.view.RenameEditDialog;
 import com.almefen.ica.app.view.VipVoice2Dialog;
@@ -143,9 +144,11 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         if (!TextUtils.equals(name, bean.name)) {
                             File file = new File(bean.filePath);
                             String destinationPath = file.getParent() + "/" + name;
-                            // The result of renameTo is not checked, so the bean takes the new
-                            // path even when the move fails.
-                            file.renameTo(new File(destinationPath));
+                            // A name already taken, or a failed move, leaves the bean as it is.
+                            if (new File(destinationPath).exists() || !file.renameTo(new File(destinationPath))) {
+                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                                return;
+                            }
                             bean.filePath = destinationPath;
                             bean.name = name;
                             notifyDataSetChanged();

@@ -130,6 +130,8 @@ public class SimportItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.tvSize.setText(czs);
         // Modes 2 and 7 are multi-select: the button is hidden and the check icon is shown
         // instead.
+        holder.okBtn.setVisibility(View.VISIBLE);
+        holder.checkIv.setVisibility(View.GONE);
         if (flag == 1) {
             if (bean.isContent) {
                 holder.okBtn.setText("  查看  ");
@@ -313,10 +315,13 @@ public class SimportItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (TextUtils.equals(name, bean.name)) return;
                     String oldPath = bean.filePath;
                     File file = new File(bean.filePath);
-                    // The new path keeps the parent directory; renameTo's result is not checked,
-                    // so the bean is updated even if the rename on disk fails.
+                    // The new path keeps the parent directory; a name already taken, or a failed
+                    // rename, leaves the bean as it is.
                     String futPath = file.getParent() + "/" + name;
-                    file.renameTo(new File(futPath));
+                    if (new File(futPath).exists() || !file.renameTo(new File(futPath))) {
+                        ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                        return;
+                    }
                     bean.filePath = futPath;
                     bean.name = name;
                     notifyDataSetChanged();

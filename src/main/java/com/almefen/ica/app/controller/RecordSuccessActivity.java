@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -231,9 +232,9 @@ public class RecordSuccessActivity extends BaseActivity {
     private int flagType = 3;
     private SimpleDateFormat playFormat = new SimpleDateFormat("mm:ss");
     /**
-     * Polls playback every 100 ms while playing. Once the position reaches max or playback stops,
-     * it rewinds to 0 and resets the bar and label, so each play starts from the beginning again.
-     * The catch covers ticks that arrive after the player has gone.
+     * Polls playback every 100 ms while playing. Once the position reaches max, the player ends or
+     * playback stops, it rewinds to 0 and resets the bar and label, so each play starts from the
+     * beginning again. The catch covers ticks that arrive after the player has gone.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -241,10 +242,10 @@ public class RecordSuccessActivity extends BaseActivity {
             try {
                 long playProgress = exoPlayer.getCurrentPosition();
                 boolean play = exoPlayer.getPlayWhenReady();
-                // max comes from Utils.getVoiceDuration, not from the player, so the end is
-                // detected against that value. The seek bar range matches it because setMax(max)
-                // uses the same number.
-                if (playProgress < max && play) {
+                // max comes from Utils.getVoiceDuration, not from the player, and can be longer
+                // than what plays (an ADTS aac file's length is estimated), so the player's own
+                // end counts too. The seek bar range matches max because setMax(max) uses it.
+                if (playProgress < max && play && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                     rightTime.setText(playFormat.format(new Date(playProgress)) + "/" + time);
                     seekBar.setProgress((int) playProgress);
                     AppApplication.mHandler.postDelayed(this, 100);
@@ -301,14 +302,16 @@ public class RecordSuccessActivity extends BaseActivity {
                     @Override
                     public void onSave(String name) {
                         // Only renames when the name actually changed. The player is rebuilt on
-                        // the new path because the old one still points at the old file name. The
-                        // result of renameTo is not checked, so path and name are updated even if
-                        // the rename fails.
+                        // the new path because the old one still points at the old file name. A
+                        // name already taken, or a failed rename, keeps the file as it is.
                         if (!TextUtils.equals(name, RecordSuccessActivity.this.name)) {
                             File file = new File(path);
                             String dir = file.getParent();
                             String newPath = dir + "/" + name;
-                            file.renameTo(new File(newPath));
+                            if (new File(newPath).exists() || !file.renameTo(new File(newPath))) {
+                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                                return;
+                            }
                             path = newPath;
                             RecordSuccessActivity.this.name = name;
                             intExoPlayer(path);

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -516,7 +517,10 @@ public class VoiceDetailActivity extends BaseActivity {
                     if (!TextUtils.equals(name1, name)) {
                         File file = new File(path);
                         String newPath = file.getParent() + "/" + name1;
-                        file.renameTo(new File(newPath));
+                        if (new File(newPath).exists() || !file.renameTo(new File(newPath))) {
+                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                            return;
+                        }
                         path = newPath;
                         name = name1;
                         if (null != exoPlayer) {
@@ -652,9 +656,9 @@ public class VoiceDetailActivity extends BaseActivity {
     }
 
     /**
-     * Progress ticker, rescheduled every 400 ms while playing. Once the position reaches max or
-     * playback stops, it rewinds to 0 and restores the "play" button state instead of
-     * rescheduling.
+     * Progress ticker, rescheduled every 400 ms while playing. Once the position reaches max, the
+     * player ends or playback stops, it rewinds to 0 and restores the "play" button state instead
+     * of rescheduling.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -662,7 +666,7 @@ public class VoiceDetailActivity extends BaseActivity {
             try {
                 long currentPosition = exoPlayer.getCurrentPosition();
                 boolean playWhenReady = exoPlayer.getPlayWhenReady();
-                if (currentPosition < max && playWhenReady) {
+                if (currentPosition < max && playWhenReady && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                     String time1 = format.format(new Date(currentPosition));
                     leftTime.setText(time1);
                     seekBar.setProgress((int) currentPosition);

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -406,7 +407,10 @@ public class VoiceDetailActivityBakup extends BaseActivity {
                         if (!TextUtils.equals(name2, name)) {
                             File file = new File(path);
                             String path1 = file.getParent() + "/" + name2;
-                            file.renameTo(new File(path1));
+                            if (new File(path1).exists() || !file.renameTo(new File(path1))) {
+                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                                return;
+                            }
 
                             path = path1;
                             name = name2;
@@ -477,7 +481,10 @@ public class VoiceDetailActivityBakup extends BaseActivity {
                     if (!TextUtils.equals(name2, name)) {
                         File file = new File(path);
                         String path1 = file.getParent() + "/" + name2;
-                        file.renameTo(new File(path1));
+                        if (new File(path1).exists() || !file.renameTo(new File(path1))) {
+                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+                            return;
+                        }
 
                         path = path1;
                         name = name2;
@@ -586,15 +593,15 @@ public class VoiceDetailActivityBakup extends BaseActivity {
     }
 
     /**
-     * Polls the playback position every 100 ms while playing. Once the position reaches max, or
-     * playback is paused, it rewinds to 0 and resets the play button.
+     * Polls the playback position every 100 ms while playing. Once the position reaches max, the
+     * player ends, or playback is paused, it rewinds to 0 and resets the play button.
      */
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
             long current = exoPlayer.getCurrentPosition();
             boolean ready = exoPlayer.getPlayWhenReady();
-            if (current < max && ready) {
+            if (current < max && ready && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                 String mTime = format.format(new Date(current));
                 leftTime.setText(mTime);
                 seekBar.setProgress((int) current);

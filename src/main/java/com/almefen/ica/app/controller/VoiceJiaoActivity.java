@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -94,8 +95,8 @@ public class VoiceJiaoActivity extends BaseActivity {
 
     /**
      * Polls the active player every 100 ms to drive the time label and seek bar. Once the position
-     * reaches max, or playback has stopped, it pauses both players and rewinds both to 0. It does
-     * not post itself again after that.
+     * reaches max, the active player ends, or playback has stopped, it pauses both players and
+     * rewinds both to 0. It does not post itself again after that.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -107,7 +108,7 @@ public class VoiceJiaoActivity extends BaseActivity {
                 } else {
                     cur = exoPlayer.getCurrentPosition();
                 }
-                if (cur < max && isPlaying) {
+                if (cur < max && isPlaying && (isJzPlay ? exoPlayer2 : exoPlayer).getPlaybackState() != Player.STATE_ENDED) {
                     leftTime.setText(playFormat.format(new Date(cur)));
                     seekBar.setProgress((int) cur);
                     AppApplication.mHandler.postDelayed(this, 100);
