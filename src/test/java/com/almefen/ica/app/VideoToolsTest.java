@@ -19,6 +19,7 @@ import com.almefen.ica.app.controller.Main4Activity;
 import com.almefen.ica.app.controller.PayVoiceActivity;
 import com.almefen.ica.app.controller.SaveVideoActivity;
 import com.almefen.ica.app.controller.SelectNewActivity;
+import com.almefen.ica.app.controller.TextExtractActivity;
 import com.almefen.ica.app.controller.ShowVideoActivity;
 import com.almefen.ica.app.controller.VedioEditActivity;
 import com.almefen.ica.app.controller.VoiceDetailActivity;
@@ -182,6 +183,24 @@ public class VideoToolsTest extends AppTestBase {
         String mp3 = next(pick, VoiceDetailActivity.class).getIntent().getStringExtra("path");
         assertTrue(mp3, mp3.startsWith(FileUtil.rootPath + "文字_") && mp3.endsWith(".mp3"));
         assertEquals(3.0, seconds(mp3), 0.1);
+    }
+
+    /** The older home's video-to-text screen, opened on a picked video whose name has a space. */
+    @Test
+    public void olderVideoToTextTakesANameWithASpaceAndSaysWhenNoSpeechIsFound() throws Exception {
+        signIn(true);
+        File clip = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/quiet clip.mp4");
+        clip.getParentFile().mkdirs();
+        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i",
+                "anullsrc=r=44100:cl=mono", "-t", "3", "-pix_fmt", "yuv420p", clip.getPath());
+        TextExtractActivity text = Robolectric.buildActivity(TextExtractActivity.class,
+                new Intent(context(), TextExtractActivity.class).putExtra("path", clip.getPath())).setup().get();
+        waitFor("extraction", 20000, () -> !dialog().isShowing());
+        idle();
+        assertFalse(text.isFinishing());
+        click(text, R.id.mohu_layout);
+        waitFor("recognition", 30000, () -> "语音转换失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog().isShowing());
     }
 
     @Test

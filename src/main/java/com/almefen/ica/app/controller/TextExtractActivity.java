@@ -191,7 +191,7 @@ public class TextExtractActivity extends BaseActivity {
                     // The output name uses second resolution ("MMddHHmmss"), so two extractions
                     // within the same second would target the same file.
                     mp3Path = FileUtil.rootPath + "文字_" + dateFormat.format(new Date(System.currentTimeMillis())) + ".mp3";
-                    int resultCode = FFmpeg.execute("-i " + path + " -vn " + mp3Path);
+                    int resultCode = FFmpeg.execute(new String[]{"-i", path, "-vn", mp3Path});
                     if (resultCode == 0) {
                         // max stays 0 when FFmpeg returns a non-zero code. The UI callback below
                         // treats 0 as failure and closes the screen.
@@ -440,8 +440,8 @@ public class TextExtractActivity extends BaseActivity {
                     LogUtil.show("recognizeResult==="+resultJson);
                     TvoiceBean tvoiceBean = JsonUtil.parseJsonToBean(resultJson, TvoiceBean.class);
                     // The result is applied only if every level down to a non-empty ResultDetail
-                    // is present. Any other callback, including an error, leaves the loading
-                    // dialog open and the text unchanged.
+                    // is present. Any other callback, including an error, closes the loading
+                    // dialog with a failure toast and leaves the text unchanged.
                     if(tvoiceBean!=null&&tvoiceBean.Response!=null&&tvoiceBean.Response.Data!=null&&tvoiceBean.Response.Data.ResultDetail!=null&&tvoiceBean.Response.Data.ResultDetail.size()>0){
                         LogUtil.show("recognizeResult==="+"ok");
                         finalResult = "";
@@ -460,6 +460,9 @@ public class TextExtractActivity extends BaseActivity {
                         // Passing 1000 to the dialog's limit lets it finish. Its onDone then hides
                         // the mohu overlay.
                         loadingDialog.setLimit(1000);
+                    } else {
+                        loadingDialog.setDismiss();
+                        ToastUtils.showToast("语音转换失败！");
                     }
                 }
             });
