@@ -318,6 +318,10 @@ public class WeChatVoiceTest extends AppTestBase {
         while (!((HomeRecyclerView) list).adapter.getList().get(silkRow).filePath.endsWith(silk.getName())) silkRow++;
         tap(row(zf, silkRow).findViewById(R.id.gif_layout));
         waitFor("decode", 10000, () -> "语音已经损坏！".equals(ShadowToast.getTextOfLatestToast()));
+        // A second tap tries the failed voice again.
+        int shown = ShadowToast.shownToastCount();
+        tap(row(zf, silkRow).findViewById(R.id.gif_layout));
+        waitFor("decode again", 10000, () -> ShadowToast.shownToastCount() > shown);
 
         tap(row(zf, 1).findViewById(R.id.name_edit));
         Dialog remark = dialog();

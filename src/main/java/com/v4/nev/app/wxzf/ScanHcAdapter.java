@@ -240,6 +240,7 @@ public class ScanHcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (new File(mp3Path).exists()) {
                         playVoice(mp3Path);
                     } else {
+                        playStop();
                         ThreadManager.getInstance().execute(new JNIRunnable(bean.filePath, 1));
                     }
                 }
@@ -599,6 +600,7 @@ public class ScanHcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (type == 1) {
                         if (TextUtils.isEmpty(resultPath)) {
                             ToastUtils.showLongToast("语音已经损坏！");
+                            currentBean = null;
                         } else {
                             playVoice(resultPath);
                         }

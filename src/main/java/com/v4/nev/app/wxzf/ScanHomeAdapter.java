@@ -227,6 +227,7 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         playVoice(targetFile);
                     } else {
                         // Type 1 decodes off the UI thread and then plays.
+                        playStop();
                         ThreadManager.getInstance().execute(new JNIRunnable(voiceBean.filePath, 1));
                     }
                 }
@@ -614,6 +615,7 @@ public class ScanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (type == 1) {
                         if (TextUtils.isEmpty(resultPath)) {
                             ToastUtils.showLongToast("语音已经损坏！");
+                            currentBean = null;
                         } else {
                             playVoice(resultPath);
                         }

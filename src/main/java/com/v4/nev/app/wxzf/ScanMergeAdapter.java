@@ -113,6 +113,8 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
         notifyItemInserted(imageBeans.size() - 1);
+        // The row that was last until now shows its "down" control again.
+        if (imageBeans.size() > 1) notifyItemChanged(imageBeans.size() - 2);
     }
 
     @Override
@@ -170,6 +172,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     } else {
                         // Decoding runs off the UI thread. JNIRunnable posts its result back to
                         // the UI thread before playing.
+                        playStop();
                         ThreadManager.getInstance().execute(new JNIRunnable(bean.filePath, 1));
                     }
                 }
@@ -279,6 +282,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (type == 1) {
                         if (TextUtils.isEmpty(resultPath)) {
                             ToastUtils.showLongToast("语音已经损坏！");
+                            currentBean = null;
                         } else {
                             playVoice(resultPath);
                         }

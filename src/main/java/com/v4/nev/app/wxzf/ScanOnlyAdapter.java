@@ -245,6 +245,7 @@ public class ScanOnlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     playVoice(mp3Path);
                     return;
                 }
+                playStop();
                 ThreadManager.getInstance().execute(new JNIRunnable(bean.filePath,1));
             }
         });
@@ -485,6 +486,7 @@ public class ScanOnlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (type == 1) {
                         if (TextUtils.isEmpty(resultPath)) {
                             ToastUtils.showLongToast("语音已经损坏！");
+                            currentBean = null;
                         } else {
                             playVoice(resultPath);
                         }

@@ -260,6 +260,7 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (mp3.exists()) {
                         playVoice(opath);
                     } else {
+                        playStop();
                         ThreadManager.getInstance().execute(new JNIRunnable(bean.filePath, 1));
                     }
                 }
@@ -616,6 +617,7 @@ public class ScanScAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (type == 1) {
                         if (TextUtils.isEmpty(resultPath)) {
                             ToastUtils.showLongToast("语音已经损坏！");
+                            currentBean = null;
                         } else {
                             playVoice(resultPath);
                         }
