@@ -96,6 +96,8 @@ public class Home3Fragment extends Fragment {
     }
 
     public void initBannerView() {
+        // The price may arrive after onDestroyView has unbound the views.
+        if (bannerV == null) return;
         //点击跳转Vip页面
         bannerV.setOnClickListener(view -> Utils.isLoginVip(activity));
 

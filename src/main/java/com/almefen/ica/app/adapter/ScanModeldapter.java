@@ -93,6 +93,9 @@ public class ScanModeldapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.tvTitle.setText(bean.name);
         holder.tvDsc1.setText(bean.content);
+        // Every row starts collapsed, also in a holder that showed another row expanded.
+        holder.tvDsc1.setMaxLines(2);
+        holder.jianIv.setImageResource(R.mipmap.model_bottom);
 
         holder.relayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,8 +112,7 @@ public class ScanModeldapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View v) {
                 // maxLines works as the expand state: 50 means expanded, so the tap collapses to 2
-                // lines; any other value expands. Recycled holders keep the state of their
-                // previous row.
+                // lines; any other value expands.
                 if (holder.tvDsc1.getMaxLines() == 50) {
                     holder.tvDsc1.setMaxLines(2);
                     holder.jianIv.setImageResource(R.mipmap.model_bottom);

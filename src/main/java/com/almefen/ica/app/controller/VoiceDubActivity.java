@@ -598,7 +598,7 @@ public class VoiceDubActivity extends BaseActivity {
         AppApplication.mHandler.postDelayed(queryRunnable, 5000);
     }
 
-    // polls the synthesis task every 5 seconds until the audio url is known
+    // polls the synthesis task every 5 seconds until the audio url is known or the task has failed
     Runnable queryRunnable = new Runnable() {
         @Override
         public void run() {
@@ -607,6 +607,9 @@ public class VoiceDubActivity extends BaseActivity {
             ApiService.getAiCheck(taskId, (success, url) -> {
                 if (success) {
                     mOutPath = url;
+                    loadMp3Done();
+                } else if (url == null) {
+                    AppApplication.mHandler.removeCallbacks(queryRunnable);
                     loadMp3Done();
                 }
             });

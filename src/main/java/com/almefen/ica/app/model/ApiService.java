@@ -31,6 +31,10 @@ public class ApiService {
     public interface DownloadListener extends HttpUtil.DownloadCallback {
     }
 
+    /**
+     * success with the saved audio; otherwise url is null once the task has failed, and "" while
+     * it may still finish.
+     */
     public interface CheckListener {
         void onCheck(boolean success, String url);
     }
@@ -209,7 +213,7 @@ public class ApiService {
             public void onSuccess(String data, int code) {
                 AiCheckBean bean = JsonUtil.parseJsonToBean(data, AiCheckBean.class);
                 if (bean == null || bean.code != 200 || bean.data == null || TextUtils.isEmpty(bean.data.url)) {
-                    listener.onCheck(false, "");
+                    listener.onCheck(false, bean != null && bean.data != null && "failed".equals(bean.data.status) ? null : "");
                     return;
                 }
                 aigc = bean.data.aigc;

@@ -45,7 +45,8 @@ public class ModelRecyclerView extends RecyclerView {
     }
 
     /**
-     * Shared with zbdetailRecyclerView, whose rows (text_zbdetail_item) only hold the title.
+     * Shared with zbdetailRecyclerView, whose rows (text_zbdetail_item) show no content, speaker or
+     * avatar: only the title, the playing dot and the button.
      */
     public static class PyModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private Context mContext;
