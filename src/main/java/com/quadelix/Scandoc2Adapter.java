@@ -347,10 +347,7 @@ public class Scandoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         String oldPath = bean.filePath;
                         String par = f.getParent();
                         String dir = par+"/"+name;
-                        if(new File(dir).exists()||!f.renameTo(new File(dir))){
-                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                            return;
-                        }
+                        if (!FileUtil.rename(f, dir)) return;
                         bean.filePath = dir;
                         bean.name = name;
                         notifyDataSetChanged();
@@ -426,10 +423,7 @@ public class Scandoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         File f = new File(bean.filePath);
                         String par = f.getParent();
                         String dir = par+"/"+name;
-                        if(new File(dir).exists()||!f.renameTo(new File(dir))){
-                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                            return;
-                        }
+                        if (!FileUtil.rename(f, dir)) return;
                         bean.filePath = dir;
                         bean.name = name;
                         notifyDataSetChanged();

@@ -34,6 +34,7 @@ import com.almefen.ica.app.controller.VoiceDivisiontActivity;
 import com.almefen.ica.app.model.bean.VoiceBean;
 import com.almefen.ica.app.service.ThreadManager;
 import com.almefen.ica.app.util.ActivityUtil;
+import com.almefen.ica.app.util.FileUtil;
 import com.almefen.ica.app.util.Storage;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
@@ -258,10 +259,7 @@ public class LibItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // moves the file.
                         String event = file.getParent() + "/" + name;
                         // A name already taken, or a failed rename, leaves the row as it is.
-                        if (new File(event).exists() || !file.renameTo(new File(event))) {
-                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                            return;
-                        }
+                        if (!FileUtil.rename(file, event)) return;
                         bean.filePath = event;
                         bean.name = name;
                         notifyDataSetChanged();

@@ -22,7 +22,7 @@ import com.almefen.ica.app.base.AppApplication;
 import com.almefen.ica.app.controller.VoiceDetailActivity;
 import com.almefen.ica.app.model.bean.VoiceBean;
 import com.almefen.ica.app.util.Storage;
-import com.almefen.ica.app.util.ToastUtils;
+import com.almefen.ica.app.util.FileUtil;
 import com.almefen.ica.app.util.Utils;
 import com.almefen.ica.app.view.RenameEditDialog;
 import com.almefen.ica.app.view.VipVoice2Dialog;
@@ -145,10 +145,7 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             File file = new File(bean.filePath);
                             String destinationPath = file.getParent() + "/" + name;
                             // A name already taken, or a failed move, leaves the bean as it is.
-                            if (new File(destinationPath).exists() || !file.renameTo(new File(destinationPath))) {
-                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                                return;
-                            }
+                            if (!FileUtil.rename(file, destinationPath)) return;
                             bean.filePath = destinationPath;
                             bean.name = name;
                             notifyDataSetChanged();

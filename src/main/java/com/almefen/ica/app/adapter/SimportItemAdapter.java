@@ -37,6 +37,7 @@ import com.almefen.ica.app.controller.VoiceJiaoActivity;
 import com.almefen.ica.app.model.bean.VoiceBean;
 import com.almefen.ica.app.service.ThreadManager;
 import com.almefen.ica.app.util.ActivityUtil;
+import com.almefen.ica.app.util.FileUtil;
 import com.almefen.ica.app.util.Storage;
 import com.almefen.ica.app.util.ToastUtils;
 import com.almefen.ica.app.util.Utils;
@@ -318,10 +319,7 @@ public class SimportItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // The new path keeps the parent directory; a name already taken, or a failed
                     // rename, leaves the bean as it is.
                     String futPath = file.getParent() + "/" + name;
-                    if (new File(futPath).exists() || !file.renameTo(new File(futPath))) {
-                        ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                        return;
-                    }
+                    if (!FileUtil.rename(file, futPath)) return;
                     bean.filePath = futPath;
                     bean.name = name;
                     notifyDataSetChanged();

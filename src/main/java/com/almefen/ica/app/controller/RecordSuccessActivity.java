@@ -308,10 +308,7 @@ public class RecordSuccessActivity extends BaseActivity {
                             File file = new File(path);
                             String dir = file.getParent();
                             String newPath = dir + "/" + name;
-                            if (new File(newPath).exists() || !file.renameTo(new File(newPath))) {
-                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                                return;
-                            }
+                            if (!FileUtil.rename(file, newPath)) return;
                             path = newPath;
                             RecordSuccessActivity.this.name = name;
                             intExoPlayer(path);

@@ -517,10 +517,7 @@ public class VoiceDetailActivity extends BaseActivity {
                     if (!TextUtils.equals(name1, name)) {
                         File file = new File(path);
                         String newPath = file.getParent() + "/" + name1;
-                        if (new File(newPath).exists() || !file.renameTo(new File(newPath))) {
-                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                            return;
-                        }
+                        if (!FileUtil.rename(file, newPath)) return;
                         path = newPath;
                         name = name1;
                         if (null != exoPlayer) {

@@ -407,10 +407,7 @@ public class VoiceDetailActivityBakup extends BaseActivity {
                         if (!TextUtils.equals(name2, name)) {
                             File file = new File(path);
                             String path1 = file.getParent() + "/" + name2;
-                            if (new File(path1).exists() || !file.renameTo(new File(path1))) {
-                                ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                                return;
-                            }
+                            if (!FileUtil.rename(file, path1)) return;
 
                             path = path1;
                             name = name2;
@@ -481,10 +478,7 @@ public class VoiceDetailActivityBakup extends BaseActivity {
                     if (!TextUtils.equals(name2, name)) {
                         File file = new File(path);
                         String path1 = file.getParent() + "/" + name2;
-                        if (new File(path1).exists() || !file.renameTo(new File(path1))) {
-                            ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
-                            return;
-                        }
+                        if (!FileUtil.rename(file, path1)) return;
 
                         path = path1;
                         name = name2;

@@ -89,6 +89,13 @@ public class FileUtil {
         Copy(new File(from), new File(to));
     }
 
+    /** Moves file to path unless that name is taken (a move would replace it); says so when it fails. */
+    public static boolean rename(File file, String path) {
+        if (!new File(path).exists() && file.renameTo(new File(path))) return true;
+        ToastUtils.showToast("重命名失败，该名称已存在或不可用！");
+        return false;
+    }
+
     /** path itself when free, else the first free "name(n).ext" beside it. */
     public static String getNewName(String path) {
         if (!new File(path).exists()) return path;
